@@ -1,0 +1,34 @@
+package app.chinese.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.valmetor.chinese.database.bean.ChineseChar
+import com.valmetor.chinese.study.R
+import com.valmetor.chinese.study.databinding.ItemChineseCharBinding
+import g1.w_2
+
+class ChineseCharAdapter : w_2<ChineseChar, BaseViewHolder>(diffCallback) {
+    var listener: ChineseCharListener? = null
+
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+        // A null item leaves the row with whatever was bound to it before.
+        val char: ChineseChar = getItem(position) ?: return
+        holder.setText(R.id.tv_chinese, char.character)
+            .setVisible(R.id.iv_learned, false)
+            .setText(R.id.pinyin, "[${if (char.pinyins.isNullOrEmpty()) "" else char.pinyins!![0]}]")
+            .itemView.setOnClickListener {
+                // The position is the one captured at this bind.
+                listener?.onClick(this, it, position)
+            }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        // attachToRoot is false because RecyclerView attaches the row itself.
+        return BaseViewHolder(ItemChineseCharBinding.inflate(LayoutInflater.from(parent.context), parent, false).root)
+    }
+
+    fun getChineseChar(position: Int): ChineseChar? {
+        return getItem(position)
+    }
+}

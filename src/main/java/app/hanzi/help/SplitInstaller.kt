@@ -1,0 +1,146 @@
+package app.hanzi.help
+
+import android.content.Context
+import androidx.startup.AppInitializer
+import androidx.startup.Initializer
+import me.valmetor.base.ktx.logI
+import me.valmetor.base.ktx.toJson
+import splitinstall.a_2
+import splitinstall.b_2
+import splitinstall.c_2
+import splitinstall.d_2
+import splitinstall.e_2
+
+object SplitInstaller {
+    private lateinit var appInitializer: AppInitializer
+    private val initClassMap: HashMap<String, String> = HashMap()
+    /**
+     * Names of modules whose initializer ran here. Only initializeModule fills it.
+     */
+    private val hasInitSet = HashSet<String>()
+    private lateinit var manager: a_2
+    private var inited = false
+
+    /**
+     * Modules already installed at this point are initialized at once. Others wait for
+     * requestInstall.
+     */
+    fun init(context: Context, initClassMap: HashMap<String, String>) {
+        AnalyticsLogger.logEvent("init_split")
+        inited = true
+        appInitializer = AppInitializer.getInstance(context.applicationContext)
+        manager = b_2.a(context)
+        manager.c(listener)
+        this.initClassMap.putAll(initClassMap)
+        initClassMap.keys.forEach {
+            initializeModule(it)
+        }
+    }
+
+
+    fun isModuleInstalled(modelName: String): Boolean {
+        AnalyticsLogger.logEvent("check_model")
+        // Before init, manager is unset, so every module counts as not installed.
+        if (!inited) {
+            return false
+        }
+        logI(manager.a().toJson(), "Split")
+        return manager.a().contains(modelName)
+    }
+
+    /**
+     * Reflects modules initialized by this object, not the installed set the manager reports.
+     */
+    fun isInstalled(modelName: String): Boolean {
+        return hasInitSet.contains(modelName)
+    }
+
+    fun initializeModule(modelName: String): Boolean {
+        if (!inited) {
+            return false
+        }
+        if (isModuleInstalled(modelName)) {
+            // A module is marked and reported as initialized even without an initializer class.
+            // Class.forName throws if the mapped name cannot be loaded.
+            hasInitSet.add(modelName)
+            val className = initClassMap[modelName]
+            if (className != null) {
+                val clazz = Class.forName(className)
+                appInitializer.f(clazz as Class<out Initializer<*>>)
+            }
+            logI("Initializer $modelName", "Split")
+            return true
+        }
+        return false
+    }
+
+    fun requestInstall(modelName: String) {
+        if (!inited) {
+            return
+        }
+        // A module that is already installed is initialized instead of requested.
+        if (initializeModule(modelName)) {
+            return
+        }
+        val request =
+            c_2
+                .c()
+                .a(modelName)
+                .b()
+
+        manager.b(request)
+            .c {
+                ignoreError(it)
+            }.a {
+                // Initializes the module once the install succeeds.
+                onInstallSuccess(modelName, it)
+            }
+    }
+
+    private fun onInstallSuccess(modelName: String, it: u7.d_2) {
+        initializeModule(modelName)
+    }
+
+
+    private fun ignoreError(it: Exception) {
+        // install failures are ignored
+    }
+
+
+    /**
+     * Set when the object is created, so it exists before init registers it.
+     */
+    private val listener = e_2 { state ->
+        logSessionState(state)
+    }
+
+    private fun logSessionState(state: d_2) {
+        val multiInstall = state.f().size > 1
+        logI("multiInstall:$multiInstall", "Split")
+        // Status codes outside the listed cases log nothing beyond the multiInstall line.
+        val names = state.f().joinToString(" - ")
+
+        // session status codes
+        when (state.i()) {
+            2 -> {
+                logI("DOWNLOADING:$names", "Split")
+            }
+
+            4 ->
+                logI("INSTALLING:$names", "Split")
+
+            5 -> {
+                logI("INSTALLED:$names", "Split")
+            }
+
+            6 -> {
+                logI("FAILED:$names", "Split")
+            }
+
+            8 -> {
+                logI("REQUIRES_USER_CONFIRMATION:$names", "Split")
+            }
+        }
+    }
+
+}

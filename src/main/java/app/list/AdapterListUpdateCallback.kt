@@ -1,0 +1,41 @@
+package app.list
+
+import androidx.recyclerview.widget.ListUpdateCallback
+import com.chad.library.adapter.base.BaseQuickAdapter
+
+/**
+ * Offsets every position by headerLayoutCount, so list indices map to adapter rows. With two
+ * headers, list item 0 is adapter row 2.
+ */
+internal class AdapterListUpdateCallback(private val adapter: BaseQuickAdapter<*, *>) :
+    ListUpdateCallback {
+    // items inserted
+    override fun a(position: Int, count: Int) {
+        adapter.notifyItemRangeInserted(position + adapter.headerLayoutCount, count)
+    }
+
+    // items removed
+    override fun b(position: Int, count: Int) {
+        adapter.mLoadMoreModule
+        adapter.notifyItemRangeRemoved(position + adapter.headerLayoutCount, count)
+    }
+
+    // item moved
+    override fun c(fromPosition: Int, toPosition: Int) {
+        adapter.notifyItemMoved(
+            fromPosition + adapter.headerLayoutCount,
+            toPosition + adapter.headerLayoutCount
+        )
+    }
+
+    /**
+     * The payload passes through unchanged, so it can drive a partial rebind.
+     */
+    override fun onChanged(position: Int, count: Int, payload: Any?) {
+        adapter.notifyItemRangeChanged(
+            position + adapter.headerLayoutCount,
+            count,
+            payload
+        )
+    }
+}

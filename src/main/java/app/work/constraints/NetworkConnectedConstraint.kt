@@ -1,0 +1,25 @@
+package app.work.constraints
+
+import android.os.Build
+import androidx.work.NetworkType
+import app.work.NetworkState
+import app.work.model.WorkSpec
+import app.work.trackers.ConstraintsTracker
+
+class NetworkConnectedConstraint(tracker: ConstraintsTracker) : ConstraintController<NetworkState?>(tracker) {
+
+    override fun hasConstraint(workSpec: WorkSpec): Boolean {
+        // Only CONNECTED work is tracked here; other network types are ignored.
+        return workSpec.constraints.requiredNetworkType() === NetworkType.CONNECTED
+    }
+
+    override fun isConstrained(value: NetworkState): Boolean {
+        // From API 26 the network must also be validated, not merely connected; older levels check
+        // connection only.
+        return if (Build.VERSION.SDK_INT >= 26) {
+            !value.isConnected || !value.isValidated
+        } else {
+            !value.isConnected
+        }
+    }
+}

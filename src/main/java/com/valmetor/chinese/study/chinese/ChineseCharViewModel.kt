@@ -1,0 +1,241 @@
+package com.valmetor.chinese.study.chinese
+
+import android.content.Context
+import android.view.MenuItem
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import app.chinese.ChineseRelatedChar
+import app.chinese.ChineseWordRecord
+import app.chinese.CollectInfo
+import app.pririto.ChineseCharacterData
+import app.pririto.ChineseCharacterStructure
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.google.mlkit.nl.translate.Translator
+import com.valmetor.chinese.database.bean.ChineseChar
+import com.valmetor.chinese.database.bean.ChineseCharDesc
+import com.valmetor.chinese.database.respo.ChineseCharRepo
+import com.valmetor.chinese.database.respo.ChineseWordsRepo
+import com.valmetor.chinese.database.respo.ChineseWriterRepo
+import com.valmetor.chinese.database.respo.CollectRepo
+import com.valmetor.chinese.database.respo.NoteRepo
+import com.valmetor.chinese.translation.TranslationKit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import me.valmetor.base.ktx.launch
+import me.valmetor.base.tools.file.SPUtils
+import radical.RadicalGroup
+import radical.RadicalNode
+import app.ui.BaseViewModel2
+import app.ui.ScreenUtils
+
+class ChineseCharViewModel : BaseViewModel2() {
+    var currentChar: String? = null
+    var charPosition : Int = 0
+    var radicalList: List<ChineseCharacterStructure>? = null
+
+    val translatorState = TranslationKit.chineseState
+    val collectedChar:MutableLiveData<ChineseChar?> = MutableLiveData()
+
+    val similarLiveData= MutableLiveData(ChineseRelatedChar())
+    val charDescLiveData= MutableLiveData<ChineseCharDesc>()
+
+    private val pinyinLiveData = MutableLiveData<String>()
+    val charNoteSource = MutableLiveData<CollectInfo?>()
+    val noteLiveData = MutableLiveData<ChineseWordRecord?>()
+    /**
+     * Recomputed whenever either the pinyin or the description changes, so the explanation follows
+     * whichever arrives last; both paths also clear the loading flag.
+     */
+    val currentCharDescPinYin = MediatorLiveData<String?>().apply {
+        addSource(pinyinLiveData, Observer {
+            launch(Dispatchers.IO) {
+                // If the description hasn't loaded yet, an empty explanation is posted.
+                val explain =  charDescLiveData.value?.getExplanationByPinyin(it)?:""
+                loadingLiveData.postValue(false)
+                this@apply.postValue(explain)
+            }
+        })
+        addSource(charDescLiveData, Observer {
+            launch(Dispatchers.IO) {
+                val explain =  it.getExplanationByPinyin(pinyinLiveData.value.toString())
+                loadingLiveData.postValue(false)
+                this@apply.postValue(explain)
+            }
+        })
+    }
+    val wordsLiveData= MutableLiveData<List<ChineseWord>>()
+    val phrasesLiveData= MutableLiveData<List<ChineseWord>>()
+    val usageLiveData = MutableLiveData("无")
+    val englishLiveData = MutableLiveData<String?>()
+    var loadingLiveData = MutableLiveData(false)
+
+    fun saveNote(note: String) {
+       launch {
+           // Without an existing record, a new one is built from the loaded description, so this
+           // requires charDescLiveData to already hold a value.
+           if (noteLiveData.value == null){
+              val revi = charDescLiveData.value?.toReviewEntity()
+               revi?.note = note
+               NoteRepo.saveOrUpdate(revi!!)
+           }else {
+               noteLiveData.value?.let {
+                   it.note = note
+               }
+               NoteRepo.saveOrUpdate(noteLiveData.value!!)
+           }
+       }
+    }
+
+    fun saveCharPosition(context: Context) {
+        // One key per character, so each character keeps its own position; getCharPosition falls
+        // back to 0.
+        SPUtils.put(context, "char_position_$currentChar", charPosition)
+    }
+
+    fun getCharPosition(context: Context, text: String?): Int {
+        return SPUtils.get(context, "char_position_$text", 0) as Int
+    }
+
+    fun setCurrentChar(str: String?){
+        if (str == null) return
+        launch {
+            var usage = StringBuilder()
+            ChineseCharRepo.queryChar(str)?.let { char ->
+                collectedChar.postValue(char)
+                //使用频率
+                usage.append("使用频率：${char.frequencyLabel()}\n")
+            }
+            ChineseCharRepo.queryCharDesc(str)?.let {
+                charDescLiveData.postValue(it)
+            }
+            // The limits fill whole grid rows: three rows of words, four rows of phrases.
+            val words = ChineseWordsRepo.queryWords(str, ScreenUtils.getSpanCount5() * 3)
+            wordsLiveData.postValue(words)
+            val phrases = ChineseWordsRepo.queryPhrases(str, ScreenUtils.getPhraseSpanCount() * 4)
+            phrasesLiveData.postValue(phrases)
+            // 相似度相关
+            ChineseCharRepo.getChineseRelatedChar(str)?.let {
+                similarLiveData.postValue(it)
+                // ifEmpty turns an empty list text into null, so no empty label line is added.
+                val antonyms = it.getAntonymsText().ifEmpty { null }
+                antonyms?.let { availableAntonyms ->
+                    usage.append("反义字：$availableAntonyms\n")
+                }
+
+                val likeness = it.getLikeness().ifEmpty { null }
+                likeness?.let { availableLikeness ->
+                    usage.append("形近字：$availableLikeness\n")
+                }
+            }
+            // This replaces the "无" default even when nothing was appended, so it can post an
+            // empty string.
+            usageLiveData.postValue(usage.toString())
+
+            // Posts only when a record exists; otherwise the previous value stays in place.
+            CollectRepo.queryCollectInfo(str)?.let {
+                charNoteSource.postValue(it)
+            }
+            NoteRepo.queryNoteInfo(str)?.let {
+                noteLiveData.postValue(it)
+            }
+        }
+    }
+
+
+    fun setPinyin(pinyin: String) {
+        pinyinLiveData.postValue(pinyin)
+    }
+
+    fun collectOrCancel(item: MenuItem) {
+        launch {
+            if (item.isChecked) {
+                // A checked item means the character is already collected; charNoteSource must
+                // then hold the stored entry.
+                CollectRepo.delete(charNoteSource.value!!)
+                charNoteSource.postValue(null)
+            } else {
+                charDescLiveData.value?.let {
+                    it.toLearnEntity()?.let {
+                        val result =  CollectRepo.saveOrUpdate(it)
+                        charNoteSource.postValue(result)
+                    }
+                }
+            }
+        }
+    }
+
+    fun getCurrentCharEnglish(
+        translator: Translator,
+        text: String?,
+    ) {
+        // Null or empty text leaves englishLiveData unchanged.
+        if (text.isNullOrEmpty()) return
+        translator.translate(text).addOnSuccessListener {
+            // "Bamboo" is treated as no usable translation
+            if (it =="Bamboo"){
+                englishLiveData.postValue("")
+            }else{
+                englishLiveData.postValue(it)
+            }
+        }.addOnFailureListener {
+            // A failed translation posts an empty string, the same as the "Bamboo" result.
+            englishLiveData.postValue("")
+        }
+    }
+
+
+    fun getCharPagingFlow(text: String?, spanCount: Int): Flow<PagingData<ChineseChar>>? {
+        // Non-numeric or null text returns null and leaves currentChar unchanged.
+        val id = text?.toIntOrNull()?: return null
+        currentChar = text
+        // Page size is the next multiple of 100 above spanCount, so a page never holds fewer items
+        // than one row: 7 gives 100, 250 gives 300.
+        val size = (spanCount/100+1)*100 // 动态计算页面大小
+        return ChineseCharRepo.getCharPagingData(id,size).cachedIn(viewModelScope)
+    }
+
+    fun getRadicalNodeList(): LiveData<List<RadicalGroup>> =
+        liveData {
+            val groups: MutableList<RadicalGroup> =
+                java.util.ArrayList<RadicalGroup>()
+            //现在的部首数据
+            val radicalList = ChineseCharacterData.strokeCountGroups
+            for (pair in radicalList) {
+                val strings: List<String> =
+                    pair.second
+                val nodeList: MutableList<BaseNode> =
+                    java.util.ArrayList()
+                for (s in strings) {
+                    nodeList.add(RadicalNode(null, s))
+                }
+                // The title is the stroke count plus "画", e.g. 3 gives "3画".
+                val group = RadicalGroup(nodeList, pair.first.toString() + "画")
+                groups.add(group)
+            }
+            // 创建 “其他” 组
+            groups.add(RadicalGroup(mutableListOf<BaseNode>(RadicalNode(null, "其他")), "其他"))
+
+            emit(groups)
+        }
+
+    /**
+     * Empty input gives an empty name; a radical missing from radicalList gives "暂未知".
+     */
+    fun findRadicalName(radical: String?): String {
+        // 空检查
+        if (radical.isNullOrEmpty()) {
+            return ""
+        }
+        // 先检查部首列表中是否存在
+        val structure = radicalList?.firstOrNull { it.type == radical }
+        return structure?.name ?: "暂未知"
+    }
+
+    fun getWriters(text: String?) = ChineseWriterRepo.getWriterJson(text)
+}

@@ -1,0 +1,169 @@
+package me.valmetor.commonsdk
+
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Paint
+import com.google.android.material.color.MaterialColors
+import com.haibin.calendarview.Calendar
+import com.haibin.calendarview.WeekView
+
+class SimpleWeekView(context: Context) : WeekView(context) {
+
+    /**
+     * 自定义画笔
+     */
+    private val unSelectedTodayPaint by lazy {
+        Paint().apply {
+            isAntiAlias = true
+            strokeWidth = dpToPx(context, 1f).toFloat()
+            style = Paint.Style.STROKE
+            textAlign = Paint.Align.CENTER
+            color = primaryColor
+        }
+    }
+
+    private val schemePaint by lazy {
+        Paint().apply {
+            isAntiAlias = true
+            style = Paint.Style.FILL
+            textAlign = Paint.Align.CENTER
+            isFakeBoldText = true
+            color = primaryColor
+        }
+    }
+
+    /**
+     * 获取主题色
+     */
+    private val primaryColor = MaterialColors.getColor(
+        context,
+        com.google.android.material.R.attr.colorPrimary, "colorPrimary"
+    )
+    /**
+     * A 3 dp placeholder that o() replaces with two-fifths of the smaller of E and D, using
+     * integer division.
+     */
+    var circleRadius = dpToPx(context, 3f)
+
+    var dotRadius = dpToPx(context, 2f)
+
+    /**
+     * The colors are set after super.b() so they override whatever it assigns.
+     */
+    override fun b() {
+        super.b()
+        w.color = primaryColor
+        z.color = primaryColor
+    }
+
+    override fun o() {
+        circleRadius = E.coerceAtMost(D) / 5 * 2
+    }
+
+    override fun t(
+        canvas: Canvas,
+        calendar: Calendar,
+        x: Int
+    ) {
+        // No dot is drawn when calendar.u() holds; that branch in v draws its own circle instead.
+        if (calendar.u()) return
+        canvas.drawCircle(
+            (x + (E / 2)).toFloat(),
+            (D - dotRadius * 3).toFloat(), dotRadius.toFloat(), schemePaint
+        )
+    }
+
+    /**
+     * @param canvas   canvas
+     * @param calendar 日历日历calendar
+     * @param x        日历Card x起点坐标
+     * @param hasScheme 是否是标记的日期
+     */
+    override fun u(
+        canvas: Canvas,
+        calendar: Calendar,
+        x: Int,
+        hasScheme: Boolean
+    ): Boolean {
+        canvas.drawCircle(
+            (x + (E / 2)).toFloat(),
+            (D / 2).toFloat(), circleRadius.toFloat(), w
+        )
+        return false
+    }
+
+    /**
+     * 绘制文本
+     *
+     * @param canvas      canvas
+     * @param calendar    日历日历calendar
+     * @param x           日历Card x起点坐标
+     * @param hasScheme   是否是标记的日期
+     * @param isSelected 是否选中
+     */
+    override fun v(
+        canvas: Canvas,
+        calendar: Calendar,
+        x: Int,
+        hasScheme: Boolean,
+        isSelected: Boolean
+    ) {
+        // The baseline and center are measured from 0, because this view takes no y parameter.
+        val baselineY = F
+        val cx = x + E / 2
+        val cy = D / 2
+
+        // The order matters: calendar.u() with selection is handled before calendar.u() alone, and
+        // both before the plain isSelected case.
+        if (calendar.u() && isSelected) {
+            /* 被选择的今天 */
+            canvas.drawText("今", cx.toFloat(), baselineY, y)
+        } else if (calendar.u() && !isSelected) {
+            /* 今天 */
+            val cxFloat = cx.toFloat()
+            canvas.drawText("今", cxFloat, baselineY, this.z)
+            canvas.drawCircle(
+                cxFloat,
+                cy.toFloat(),
+                circleRadius.toFloat(),
+                unSelectedTodayPaint
+            )
+        } else if (isSelected) {
+            /* 被选中的日期 */
+            canvas.drawText(
+                calendar.i().toString(), cx.toFloat(),
+                baselineY,
+                y
+            )
+
+        } else if (hasScheme) {
+            canvas.drawText(
+                calendar.i()
+                    .toString(), cx.toFloat(), baselineY, when {
+                    calendar.u() -> this.z
+                    calendar.v() -> this.x
+                    else -> q
+                }
+            )
+
+        } else {
+            /* 无标记的日期 */
+            canvas.drawText(
+                calendar.i()
+                    .toString(), cx.toFloat(), baselineY, when {
+                    calendar.u() -> this.z
+                    calendar.v() -> p
+                    else -> q
+                }
+            )
+        }
+    }
+
+    /**
+     * Rounds to the nearest pixel: 2 dp at density 2.75 gives 5.5 + 0.5, which becomes 6.
+     */
+    private fun dpToPx(context: Context, dpValue: Float): Int {
+        val scale = context.resources.displayMetrics.density
+        return (dpValue * scale + 0.5f).toInt()
+    }
+}

@@ -1,0 +1,8 @@
+package splitinstall;
+
+/**
+ * SplitInstallComponent implements this by returning its lazily delegating manager.
+ */
+public interface SplitInstallManagerSupplier {
+    SplitInstallManager getSplitInstallManager();
+}

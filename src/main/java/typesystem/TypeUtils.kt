@@ -1,0 +1,11 @@
+package typesystem
+
+/**
+ * True for an error marker, either directly or as a wrapper's inner type.
+ */
+fun KotlinType.isError(): Boolean {
+    val unwrappedType = unwrap()
+    return unwrappedType is ErrorMarkerType
+            || unwrappedType is WrappedSimpleType
+            && (unwrappedType as WrappedSimpleType).innerType() is ErrorMarkerType
+}
