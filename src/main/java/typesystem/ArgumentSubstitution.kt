@@ -1,6 +1,9 @@
 package typesystem
 
-import descriptors.TypeParameter
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
 
 /**
  * 替代。 按参数下标把类型参数替换为实际类型参数。
@@ -8,16 +11,16 @@ import descriptors.TypeParameter
  * @param approximate 近似 默认值为 false
  */
 class ArgumentSubstitution constructor(
-    val parameters: Array<TypeParameter>,
-    val arguments: Array<TypeArgument>,
+    val parameters: Array<TypeParameterDescriptor>,
+    val arguments: Array<TypeProjection>,
     private val approximate: Boolean = false
 ) : TypeSubstitution() {
 
-    constructor(parameters: List<TypeParameter>, argumentsList: List<TypeArgument>)
+    constructor(parameters: List<TypeParameterDescriptor>, argumentsList: List<TypeProjection>)
             : this(parameters = parameters.toTypedArray(), arguments = argumentsList.toTypedArray())
 
 
-    override fun isApproximate(): Boolean = approximate
+    override fun approximateContravariantCapturedTypes(): Boolean = approximate
 
 
     /**
@@ -25,12 +28,12 @@ class ArgumentSubstitution constructor(
      * matches the parameter at that index. Any other type, including a parameter of another
      * declaration, gives null.
      */
-    override operator fun get(key: KotlinType): TypeArgument? {
-        val declarationDescriptor = key.constructor.declaration()
-        if (declarationDescriptor is TypeParameter) { // 如果 是 泛型 参数
-            val index = (declarationDescriptor as TypeParameter).index()
+    override operator fun get(key: KotlinType): TypeProjection? {
+        val declarationDescriptor = key.constructor.declarationDescriptor
+        if (declarationDescriptor is TypeParameterDescriptor) { // 如果 是 泛型 参数
+            val index = (declarationDescriptor as TypeParameterDescriptor).index
             if (index < parameters.size
-                && parameters[index].typeConstructor() == (declarationDescriptor as TypeParameter).typeConstructor()
+                && parameters[index].typeConstructor == (declarationDescriptor as TypeParameterDescriptor).typeConstructor
             ) {
                 return arguments[index]
             }

@@ -1,19 +1,21 @@
 package typesystem
 
-import annotations.AnnotationHolder
 import checker.TypeEqualityChecker
-import checker.TypeRefiner
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
-import model.TypeModel
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker
 
 @Suppress("EqualsOrHashCode")
-abstract class KotlinType : AnnotationHolder, TypeModel {
+abstract class KotlinType : Annotated, KotlinTypeMarker {
 
-    abstract val constructor: TypeConstructorInfo
-    abstract val arguments: List<TypeArgument>
+    abstract val constructor: TypeConstructor
+    abstract val arguments: List<TypeProjection>
     abstract fun isMarkedNullable(): Boolean
     abstract fun getMemberScope(): MemberScope
-    abstract fun refine(refiner: TypeRefiner): KotlinType
+    abstract fun refine(refiner: KotlinTypeRefiner): KotlinType
     abstract fun unwrap(): SimpleType
 
     private var hashCache = 0

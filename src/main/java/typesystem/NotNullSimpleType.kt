@@ -1,10 +1,10 @@
 package typesystem
 
-class NotNullSimpleType(delegate: SimpleTypeDelegate) : DelegatingSimpleType(delegate) {
+class NotNullSimpleType(delegate: SimpleType) : DelegatingSimpleType(delegate) {
     /**
      * Replacing the delegate keeps the type non-nullable.
      */
-    override fun replaceDelegate(delegate: SimpleTypeDelegate): NotNullSimpleType {
+    override fun replaceDelegate(delegate: SimpleType): NotNullSimpleType {
         return NotNullSimpleType(delegate)
     }
 

@@ -1,10 +1,10 @@
 package typesystem
 
-class NullableSimpleType(delegate: SimpleTypeDelegate) : DelegatingSimpleType(delegate) {
+class NullableSimpleType(delegate: SimpleType) : DelegatingSimpleType(delegate) {
     /**
      * Replacing the delegate keeps the type marked nullable.
      */
-    override fun replaceDelegate(delegate: SimpleTypeDelegate): NullableSimpleType {
+    override fun replaceDelegate(delegate: SimpleType): NullableSimpleType {
         return NullableSimpleType(delegate)
     }
 

@@ -1,7 +1,7 @@
 package typesystem
 
-import annotations.AnnotationSet
-import checker.TypeRefiner
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
 
 /**
  * 简单类型
@@ -14,6 +14,6 @@ abstract class SimpleType : KotlinType() {
     final override fun unwrap(): SimpleType = this
 
     abstract fun makeNullableAsSpecified(nullable: Boolean): SimpleType
-    abstract fun replaceAnnotations(newAnnotations: AnnotationSet): SimpleType
-    abstract fun replaceAttributes(newAttributes: TypeRefiner): SimpleType
+    abstract fun replaceAnnotations(newAnnotations: Annotations): SimpleType
+    abstract fun replaceAttributes(newAttributes: KotlinTypeRefiner): SimpleType
 }

@@ -3,21 +3,21 @@ package app.abtesting;
 import android.content.Context;
 
 import com.google.firebase.abt.FirebaseABTesting;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.inject.Provider;
 
 import java.util.HashMap;
 import java.util.Map;
-
-import analytics.ExperimentAnalytics;
 
 /**
  * A cache for FirebaseABTesting objects.
  */
 public class FirebaseABTestingCache {
     public final Context context;
-    public final ExperimentAnalytics experimentAnalytics;
+    public final Provider<AnalyticsConnector> experimentAnalytics;
     public final Map<String, FirebaseABTesting> instances = new HashMap<>();
 
-    public FirebaseABTestingCache(Context context, ExperimentAnalytics experimentAnalytics) {
+    public FirebaseABTestingCache(Context context, Provider<AnalyticsConnector> experimentAnalytics) {
         this.context = context;
         this.experimentAnalytics = experimentAnalytics;
     }

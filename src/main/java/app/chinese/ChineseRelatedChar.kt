@@ -1,7 +1,5 @@
 package app.chinese
 
-import app.util.ListHelper
-
 /**
  * Equality and hashing use all five mutable fields, so changing one alters the hash of a stored
  * instance.
@@ -13,7 +11,7 @@ class ChineseRelatedChar	{
     var antonyms: List<String>?
     var likeness: String?
 
-    constructor() : this(0, "", ListHelper.emptyList(), ListHelper.emptyList(), "")
+    constructor() : this(0, "", emptyList(), emptyList(), "")
 
     /**
      * Null lists and strings are kept; the text getters below map them to empty strings.

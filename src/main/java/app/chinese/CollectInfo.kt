@@ -5,9 +5,9 @@ package app.chinese
  */
 class CollectInfo	(
     var id: Long,
-    val value:String,
+    val word:String,
     val pinyin:String,
-    val desc:String,
+    val explanation:String,
     val type:Int,
     val saveTime:Long,
     val status:Int
@@ -21,9 +21,9 @@ class CollectInfo	(
         if (other !is CollectInfo) return false
 
         if (id != other.id) return false
-        if (value != other.value) return false
+        if (word != other.word) return false
         if (pinyin != other.pinyin) return false
-        if (desc != other.desc) return false
+        if (explanation != other.explanation) return false
         if (type != other.type) return false
         if (saveTime != other.saveTime) return false
         if (status != other.status) return false
@@ -33,9 +33,9 @@ class CollectInfo	(
 
     override fun hashCode(): Int {
         var result = id.hashCode()
-        result = 31 * result + value.hashCode()
+        result = 31 * result + word.hashCode()
         result = 31 * result + pinyin.hashCode()
-        result = 31 * result + desc.hashCode()
+        result = 31 * result + explanation.hashCode()
         result = 31 * result + type.hashCode()
         result = 31 * result + saveTime.hashCode()
         result = 31 * result + status.hashCode()
@@ -45,8 +45,8 @@ class CollectInfo	(
 
 
     override fun toString(): String {
-        // desc and status are left out of this text.
-        return "CollectInfo(id=$id, value='$value', pinyin='$pinyin', type=$type, saveTime=$saveTime)"
+        // explanation and status are left out of this text.
+        return "CollectInfo(id=$id, word='$word', pinyin='$pinyin', type=$type, saveTime=$saveTime)"
     }
 
 

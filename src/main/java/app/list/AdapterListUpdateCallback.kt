@@ -10,18 +10,17 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 internal class AdapterListUpdateCallback(private val adapter: BaseQuickAdapter<*, *>) :
     ListUpdateCallback {
     // items inserted
-    override fun a(position: Int, count: Int) {
+    override fun onInserted(position: Int, count: Int) {
         adapter.notifyItemRangeInserted(position + adapter.headerLayoutCount, count)
     }
 
     // items removed
-    override fun b(position: Int, count: Int) {
-        adapter.mLoadMoreModule
+    override fun onRemoved(position: Int, count: Int) {
         adapter.notifyItemRangeRemoved(position + adapter.headerLayoutCount, count)
     }
 
     // item moved
-    override fun c(fromPosition: Int, toPosition: Int) {
+    override fun onMoved(fromPosition: Int, toPosition: Int) {
         adapter.notifyItemMoved(
             fromPosition + adapter.headerLayoutCount,
             toPosition + adapter.headerLayoutCount

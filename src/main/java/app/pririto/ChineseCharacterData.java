@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Pair;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Static lookup tables of radicals, radicals grouped by stroke count, and festivals.
@@ -95,25 +95,25 @@ public final class ChineseCharacterData {
      * one: index 14 holds 17.
      */
     public static final ArrayList<Pair<Integer, List<String>>> strokeCountGroups = new ArrayList<Pair<Integer, List<String>>>() {{
-        this.add(new Pair<>(1, StringsKt__StringsKt.s0("丨、亅、丿、乛、一、乙、乚、丶", new String[]{"、"}, false, 0, 6, (Object) null)));
-        this.add(new Pair<>(2, StringsKt__StringsKt.s0("八、勹、匕、冫、卜、厂、刀、刂、儿、二、匚、阝、丷、几、卩、冂、力、冖、凵、人、亻、入、十、厶、亠、匸、讠、廴、又", new String[]{"、"}, false, 0, 6, (Object) null)));
-        this.add(new Pair<>(3, StringsKt__StringsKt.s0("艹、屮、彳、巛、川、辶、寸、大、飞、彑、尢、工、干、弓、廾、广、己、彐、巾、口、马、门、宀、纟、子、女、犭、山、彡、尸、饣、士、扌、氵、夂、幺、弋、巳、土、囗、兀、夕、小、忄", new String[]{"、"}, false, 0, 6, (Object) null)));
-        this.add(new Pair<>(4, StringsKt__StringsKt.s0("贝、比、灬、长、车、歹、斗、厄、方、风、毛、犬、父、戈、卝、户、火、旡、见、斤、耂、文、止、爪、木、牛、牜、爿、片、攴、攵、气、欠、爻、曰、支、日、氏、礻、手、殳、水、瓦、王、韦、牙、月、爫、无、毋、心", new String[]{"、"}, false, 0, 6, (Object) null)));
-        this.add(new Pair<>(5, StringsKt__StringsKt.s0("白、癶、甘、瓜、禾、钅、立、龙、矛、罒、皿、玉、母、目、疒、鸟、皮、生、石、矢、示、用、衤、业、田、玄、穴、疋", new String[]{"、"}, false, 0, 6, (Object) null)));
-        this.add(new Pair<>(6, StringsKt__StringsKt.s0("臣、虫、而、耳、缶、艮、虍、臼、老、竹、自、舟、米、糸、齐、肉、色、舌、糹、网、西、至、聿、羽、行、血、羊、页、衣、耒、襾", new String[]{"、"}, false, 0, 6, (Object) null)));
-        this.add(new Pair<>(7, StringsKt__StringsKt.s0("辰、赤、辵、豆、谷、龟、角、里、卤、麦、身、豕、走、豸、辛、言、邑、酉、鱼、足", new String[]{"、"}, false, 0, 6, (Object) null)));
+        this.add(new Pair<>(1, StringsKt.split("丨、亅、丿、乛、一、乙、乚、丶", new String[]{"、"}, false, 0)));
+        this.add(new Pair<>(2, StringsKt.split("八、勹、匕、冫、卜、厂、刀、刂、儿、二、匚、阝、丷、几、卩、冂、力、冖、凵、人、亻、入、十、厶、亠、匸、讠、廴、又", new String[]{"、"}, false, 0)));
+        this.add(new Pair<>(3, StringsKt.split("艹、屮、彳、巛、川、辶、寸、大、飞、彑、尢、工、干、弓、廾、广、己、彐、巾、口、马、门、宀、纟、子、女、犭、山、彡、尸、饣、士、扌、氵、夂、幺、弋、巳、土、囗、兀、夕、小、忄", new String[]{"、"}, false, 0)));
+        this.add(new Pair<>(4, StringsKt.split("贝、比、灬、长、车、歹、斗、厄、方、风、毛、犬、父、戈、卝、户、火、旡、见、斤、耂、文、止、爪、木、牛、牜、爿、片、攴、攵、气、欠、爻、曰、支、日、氏、礻、手、殳、水、瓦、王、韦、牙、月、爫、无、毋、心", new String[]{"、"}, false, 0)));
+        this.add(new Pair<>(5, StringsKt.split("白、癶、甘、瓜、禾、钅、立、龙、矛、罒、皿、玉、母、目、疒、鸟、皮、生、石、矢、示、用、衤、业、田、玄、穴、疋", new String[]{"、"}, false, 0)));
+        this.add(new Pair<>(6, StringsKt.split("臣、虫、而、耳、缶、艮、虍、臼、老、竹、自、舟、米、糸、齐、肉、色、舌、糹、网、西、至、聿、羽、行、血、羊、页、衣、耒、襾", new String[]{"、"}, false, 0)));
+        this.add(new Pair<>(7, StringsKt.split("辰、赤、辵、豆、谷、龟、角、里、卤、麦、身、豕、走、豸、辛、言、邑、酉、鱼、足", new String[]{"、"}, false, 0)));
         // A radical can sit in more than one group, for example 鱼 under both 7 and 8. Code looking
         // up a radical's stroke count should not assume it matches only once.
-        this.add(new Pair<>(8, StringsKt__StringsKt.s0("采、齿、非、阜、金、隶、黾、青、鱼、雨、隹、釒", new String[]{"、"}, false, 0, 6, (Object) null)));
+        this.add(new Pair<>(8, StringsKt.split("采、齿、非、阜、金、隶、黾、青、鱼、雨、隹、釒", new String[]{"、"}, false, 0)));
         // Only "、" separates entries, so "食(飠)" stays a single entry with its variant in
         // parentheses.
-        this.add(new Pair<>(9, StringsKt__StringsKt.s0("革、骨、鬼、韭、面、食(飠)、首、香、音", new String[]{"、"}, false, 0, 6, (Object) null)));
-        this.add(new Pair<>(10, StringsKt__StringsKt.s0("髟、高、鬲", new String[]{"、"}, false, 0, 6, (Object) null)));
-        this.add(new Pair<>(11, StringsKt__StringsKt.s0("黄、鹿、麻", new String[]{"、"}, false, 0, 6, (Object) null)));
-        this.add(new Pair<>(12, StringsKt__StringsKt.s0("鼎、黑、黍", new String[]{"、"}, false, 0, 6, (Object) null)));
-        this.add(new Pair<>(13, StringsKt__StringsKt.s0("鼓、鼠、裏", new String[]{"、"}, false, 0, 6, (Object) null)));
-        this.add(new Pair<>(14, StringsKt__StringsKt.s0("鼻", new String[]{"、"}, false, 0, 6, (Object) null)));
-        this.add(new Pair<>(17, StringsKt__StringsKt.s0("龠", new String[]{"、"}, false, 0, 6, (Object) null)));
+        this.add(new Pair<>(9, StringsKt.split("革、骨、鬼、韭、面、食(飠)、首、香、音", new String[]{"、"}, false, 0)));
+        this.add(new Pair<>(10, StringsKt.split("髟、高、鬲", new String[]{"、"}, false, 0)));
+        this.add(new Pair<>(11, StringsKt.split("黄、鹿、麻", new String[]{"、"}, false, 0)));
+        this.add(new Pair<>(12, StringsKt.split("鼎、黑、黍", new String[]{"、"}, false, 0)));
+        this.add(new Pair<>(13, StringsKt.split("鼓、鼠、裏", new String[]{"、"}, false, 0)));
+        this.add(new Pair<>(14, StringsKt.split("鼻", new String[]{"、"}, false, 0)));
+        this.add(new Pair<>(17, StringsKt.split("龠", new String[]{"、"}, false, 0)));
     }};
 
     /**

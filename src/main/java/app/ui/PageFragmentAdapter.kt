@@ -8,7 +8,7 @@ import java.util.ArrayList
 /**
  * viewpager2 fragment adapter
  */
-open class PageFragmentAdapter(fragmentActivity: FragmentActivity, var fragments: ArrayList<Fragment>) :
+open class PageFragmentAdapter(fragmentActivity: FragmentActivity, var fragments: List<Fragment>) :
     FragmentStateAdapter(fragmentActivity) {
 
     /**

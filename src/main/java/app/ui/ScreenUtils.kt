@@ -5,6 +5,8 @@ import android.content.res.Resources
 import android.view.View
 import com.google.android.material.snackbar.Snackbar
 
+object ScreenUtils {
+
 fun getScreenWidth(): Int {
     return Resources.getSystem().displayMetrics.widthPixels
 }
@@ -18,6 +20,12 @@ fun getSpanCount3() = (getScreenWidth() / 380).coerceAtLeast(3)
 fun getSpanCount4() = (getScreenWidth() / 280).coerceAtLeast(4)
 fun getSpanCount5() = (getScreenWidth() / 240).coerceAtLeast(5)
 fun getSpanCount6() = (getScreenWidth() / 200).coerceAtLeast(6)
+
+/**
+ * Columns of a grid of four-character phrases, whose cells are wider than a word's.
+ */
+fun getPhraseSpanCount() = getSpanCount3()
+}
 
 fun Activity.showSnackbar(msg: String) {
     Snackbar.make(findViewById<View>(android.R.id.content), msg, Snackbar.LENGTH_SHORT).show()

@@ -5,5 +5,5 @@ import me.valmetor.base.base.BaseSAdapter
 /**
  * A thin subclass of BaseSAdapter, where the list may be left null.
  */
-abstract class SimpleListAdapter(layoutId: Int, list: List<Any>? = null) :
-    BaseSAdapter(layoutId, list)
+abstract class SimpleListAdapter<T>(layoutId: Int, list: List<T>? = null) :
+    BaseSAdapter<T>(layoutId, list)

@@ -11,7 +11,7 @@ class ThemeLifecycleCallbacks(private var themeResId: Int) : Application.Activit
     override fun onActivityPreCreated(activity: Activity, savedInstanceState: Bundle?) {
         // This runs before the activity's onCreate, so the style is applied before any layout
         // inflates. The platform calls it only on API 29 and up.
-        applyTheme(activity, themeResId)
+        ThemeManager.applyTheme(activity, themeResId)
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}

@@ -3,7 +3,12 @@ package app.ui
 import android.app.Activity
 import android.content.Context
 import android.content.res.Resources
+import android.view.View
+import androidx.annotation.AttrRes
+import com.google.android.material.color.MaterialColors
 import me.valmetor.base.model.SingleLiveEvent
+
+object ThemeManager {
 
 /**
  * 全局主题事件
@@ -35,3 +40,9 @@ fun needsThemeRefresh(): Boolean {
 fun getThemeEvent(): SingleLiveEvent<Int> {
     return themeEvent
 }
+}
+
+/**
+ * The colour that the theme attribute [attr] resolves to in this view's theme.
+ */
+fun View.getThemeColor(@AttrRes attr: Int): Int = MaterialColors.getColor(this, attr)

@@ -19,7 +19,7 @@ object ThemeSelector {
         // The stored index is what showThemeDialog reads back. postValue delivers to observers
         // later on the main thread.
         SPUtils.put(context, "AppCompatTheme", which)
-        getThemeEvent().postValue(which)
+        ThemeManager.getThemeEvent().postValue(which)
         dialog.dismiss()
     }
 

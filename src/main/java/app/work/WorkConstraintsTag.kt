@@ -1,8 +1,8 @@
 package app.work
 
-import logger.WorkLogger
+import androidx.work.Logger
 
 /**
  * Log tag for constraint tracking, built with the logger's shared prefix.
  */
-val TAG:String = WorkLogger.tagWithPrefix("WorkConstraintsTracker")
+val TAG:String = Logger.tagWithPrefix("WorkConstraintsTracker")

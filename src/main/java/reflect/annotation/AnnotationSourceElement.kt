@@ -2,16 +2,16 @@ package reflect.annotation
 
 import java.lang.annotation.Annotation
 
-import nc.c0_2
-import nc.d0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceFile
 
 class AnnotationSourceElement(
     val annotation: Annotation
-) : c0_2 {
+) : SourceElement {
     /**
      * Returns the same constant whatever annotation was wrapped.
      */
-    override fun a(): d0_2 {
-        return d0_2.a
+    override fun getContainingFile(): SourceFile {
+        return SourceFile.NO_SOURCE_FILE
     }
 }

@@ -1,19 +1,22 @@
 package reflect.resolve
 
-import typesystem.t0_2
+import kotlin.reflect.jvm.internal.impl.types.TypeSystemCommonBackendContext
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker
+import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker
 import java.util.HashSet
 
 /**
  * Each call starts with an empty visited set.
  */
-fun t0_2.computeExpandedTypeForInlineClass(inlineClassType: ce.e_2): ce.e_2? =
+fun TypeSystemCommonBackendContext.computeExpandedTypeForInlineClass(inlineClassType: KotlinTypeMarker): KotlinTypeMarker? =
     expandUnderlyingType(this, inlineClassType, HashSet())
 
 /**
  * Recursively expands [type] to its underlying type; returns null when a type constructor repeats.
  */
-fun expandUnderlyingType(typeSystem: t0_2, type: ce.e_2, visited: HashSet<ce.i_2>): ce.e_2? {
-    val constructor = typeSystem.Z(type)
+fun expandUnderlyingType(typeSystem: TypeSystemCommonBackendContext, type: KotlinTypeMarker, visited: HashSet<TypeConstructorMarker>): KotlinTypeMarker? {
+    val constructor = typeSystem.typeConstructor(type)
     // Constructors are never removed from visited, so meeting any one a second time gives null,
     // and every caller passes that null up.
     if (!visited.add(constructor)) {
@@ -21,26 +24,26 @@ fun expandUnderlyingType(typeSystem: t0_2, type: ce.e_2, visited: HashSet<ce.i_2
         return null
     }
 
-    val property = typeSystem.H(constructor)
+    val property = typeSystem.getTypeParameterClassifier(constructor)
     if (property == null) {
-        if (!typeSystem.n(constructor)) return type
+        if (!typeSystem.isInlineClass(constructor)) return type
 
-        val underlying = typeSystem.r(type) ?: return null
+        val underlying = typeSystem.getUnsubstitutedUnderlyingType(type) ?: return null
         val expandedUnderlying = expandUnderlyingType(typeSystem, underlying, visited) ?: return null
 
-        if (typeSystem.V(type)) {
-            // Here the original type is kept; otherwise p is applied to the expanded result.
-            if (typeSystem.V(expandedUnderlying) || expandedUnderlying is ce.f_2 && typeSystem.q(expandedUnderlying)) return type
+        if (typeSystem.isNullableType(type)) {
+            // Here the original type is kept; otherwise makeNullable is applied to the expanded result.
+            if (typeSystem.isNullableType(expandedUnderlying) || expandedUnderlying is SimpleTypeMarker && typeSystem.isPrimitiveType(expandedUnderlying)) return type
 
-            return typeSystem.p(expandedUnderlying)
+            return typeSystem.makeNullable(expandedUnderlying)
         }
         return expandedUnderlying
     } else {
         // Expansion of the property type shares the same visited set.
-        val expanded = expandUnderlyingType(typeSystem, typeSystem.B(property), visited) ?: return null
+        val expanded = expandUnderlyingType(typeSystem, typeSystem.getRepresentativeUpperBound(property), visited) ?: return null
 
-        if (typeSystem.V(expanded)) return expanded
+        if (typeSystem.isNullableType(expanded)) return expanded
 
-        return if (typeSystem.X(type)) typeSystem.p(expanded) else expanded
+        return if (typeSystem.isMarkedNullable(type)) typeSystem.makeNullable(expanded) else expanded
     }
 }

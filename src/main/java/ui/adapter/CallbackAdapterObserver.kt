@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Each override calls super first, then reports one Change; a null listener leaves only the super
  * call.
  */
-class CallbackAdapterObserver(private val listener: ((Change) -> Unit)?) : RecyclerView.i_2() {
+class CallbackAdapterObserver(private val listener: ((Change) -> Unit)?) : RecyclerView.AdapterDataObserver() {
 
     sealed interface Change
 
@@ -21,35 +21,35 @@ class CallbackAdapterObserver(private val listener: ((Change) -> Unit)?) : Recyc
     data class RangeMoved(val fromPosition: Int, val toPosition: Int, val itemCount: Int) : Change
 
 
-    override fun a() {
-        super.a()
+    override fun onChanged() {
+        super.onChanged()
         listener?.invoke(FullChanged)
     }
 
-    override fun b(positionStart: Int, itemCount: Int) {
-        super.b(positionStart, itemCount)
-        // Reported with a null payload, so listeners cannot tell it from c() called with a null
+    override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
+        super.onItemRangeChanged(positionStart, itemCount)
+        // Reported with a null payload, so listeners cannot tell it from the payload overload given a null
         // payload.
         listener?.invoke(RangeChanged(positionStart, itemCount, null))
     }
 
-    override fun c(positionStart: Int, itemCount: Int, payload: Any?) {
-        super.c(positionStart, itemCount, payload)
+    override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) {
+        super.onItemRangeChanged(positionStart, itemCount, payload)
         listener?.invoke(RangeChanged(positionStart, itemCount, payload))
     }
 
-    override fun d(positionStart: Int, itemCount: Int) {
-        super.d(positionStart, itemCount)
+    override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+        super.onItemRangeInserted(positionStart, itemCount)
         listener?.invoke(RangeInserted(positionStart, itemCount))
     }
 
-    override fun e(fromPosition: Int, toPosition: Int, itemCount: Int) {
-        super.e(fromPosition, toPosition, itemCount)
+    override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) {
+        super.onItemRangeMoved(fromPosition, toPosition, itemCount)
         listener?.invoke(RangeMoved(fromPosition, toPosition, itemCount))
     }
 
-    override fun f(positionStart: Int, itemCount: Int) {
-        super.f(positionStart, itemCount)
+    override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
+        super.onItemRangeRemoved(positionStart, itemCount)
         listener?.invoke(RangeRemoved(positionStart, itemCount))
     }
 }

@@ -14,14 +14,14 @@ class ConcatPositionResolver {
             throw IndexOutOfBoundsException("Index: $position, Size: $itemCount")
         }
         var nextPosition = position
-        var nextWrapper: ConcatAdapterWrapperAdaptersCache.a_2 = cache.a(adapter)
+        var nextWrapper: ConcatAdapterWrapperAdaptersCache.AdapterCache = cache.getAdapterCache(adapter)
         // Descend through nested concat wrappers until the position lands in a leaf adapter
-        while (nextWrapper is ConcatAdapterWrapperAdaptersCache.b_2) {
+        while (nextWrapper is ConcatAdapterWrapperAdaptersCache.ConcatAdapterCache) {
             var wrapperTotalSize = 0
             // Scans children in order, summing sizes; e.g. sizes 3 and 5, position 4 matches the
             // second child with offset 3.
-            val childWrapper = nextWrapper.c().firstOrNull { wrapper ->
-                val wrapperEnd = wrapperTotalSize + wrapper.b() - 1
+            val childWrapper = nextWrapper.childAdapterCaches.firstOrNull { wrapper ->
+                val wrapperEnd = wrapperTotalSize + wrapper.itemCount - 1
                 if (nextPosition in wrapperTotalSize..wrapperEnd) {
                     true
                 } else {
@@ -29,12 +29,12 @@ class ConcatPositionResolver {
                     false
                 }
             } ?: throw IndexOutOfBoundsException(
-                "nextPosition: $nextPosition, nextAdapterItemCount: ${nextWrapper.b()}, position: $position, itemCount: ${adapter.itemCount}"
+                "nextPosition: $nextPosition, nextAdapterItemCount: ${nextWrapper.itemCount}, position: $position, itemCount: ${adapter.itemCount}"
             )
             // Makes the position local to the matched child (4 - 3 = 1).
             nextPosition -= wrapperTotalSize
             nextWrapper = childWrapper
         }
-        return nextWrapper.a() to nextPosition
+        return nextWrapper.adapter to nextPosition
     }
 }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valmetor.chinese.study.R
 
 class ChineseWordAdapter(list: MutableList<ChineseWord>? = null) :
-    SimpleListAdapter(R.layout.item_chinese_word, list) {
+    SimpleListAdapter<ChineseWord>(R.layout.item_chinese_word, list) {
     /**
      * Binding goes through public bindWord so it can be reused with any holder.
      */

@@ -16,8 +16,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.valmetor.chinese.database.bean.ChineseChar;
 import com.valmetor.chinese.database.bean.ChineseCharDesc;
 
-import converter.PronunciationConverter;
-import converter.StringListConverter;
+import app.converter.PronunciationConverter;
+import app.converter.StringListConverter;
 import app.chinese.ChineseRelatedChar;
 
 import kotlin.Unit;
@@ -64,14 +64,14 @@ public final class ChineseCharDaoImpl implements ChineseCharDao {
           final ChineseChar entity) {
         // Slot 1 is the id for SET. Slot 9 below repeats the same id for WHERE, so the key is
         // rewritten to itself.
-        statement.f0(1, entity.getId());
-        if (entity.getChar() == null) {
+        statement.bindLong(1, entity.getId());
+        if (entity.getCharacter() == null) {
           statement.bindNull(2);
         } else {
-          statement.bindString(2, entity.getChar());
+          statement.bindString(2, entity.getCharacter());
         }
         // The pinyin list is stored as one string, and a null from the converter becomes SQL NULL.
-        final String _tmp = __stringListConverter.fromList(entity.getPinyin());
+        final String _tmp = __stringListConverter.fromList(entity.getPinyins());
         if (_tmp == null) {
           statement.bindNull(3);
         } else {
@@ -82,7 +82,7 @@ public final class ChineseCharDaoImpl implements ChineseCharDao {
         } else {
           statement.bindString(4, entity.getEnglish());
         }
-        statement.f0(5, entity.getStrokes());
+        statement.bindLong(5, entity.getStrokes());
         if (entity.getRadicals() == null) {
           statement.bindNull(6);
         } else {
@@ -99,7 +99,7 @@ public final class ChineseCharDaoImpl implements ChineseCharDao {
           statement.bindString(8, entity.getFrequency());
         }
         // Must be the same id as slot 1, because it picks the row to update.
-        statement.f0(9, entity.getId());
+        statement.bindLong(9, entity.getId());
       }
     };
   }
@@ -111,20 +111,20 @@ public final class ChineseCharDaoImpl implements ChineseCharDao {
     final String _sql = "SELECT * FROM cn_charbase WHERE frequency = ? ORDER BY id ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.f0(_argIndex, frequency);
+    _statement.bindLong(_argIndex, frequency);
     // The table name lets the paging source invalidate itself when cn_charbase changes, so the
     // pager reloads instead of showing stale rows.
     return new LimitOffsetPagingSource<ChineseChar>(_statement, __db, "cn_charbase") {
       @Override
       public List<ChineseChar> convertRows(final Cursor cursor) {
-        final int _cursorIndexOfId = CursorUtil.e(cursor, "id");
-        final int _cursorIndexOfChar = CursorUtil.e(cursor, "char");
-        final int _cursorIndexOfPinyin = CursorUtil.e(cursor, "pinyin");
-        final int _cursorIndexOfEnglish = CursorUtil.e(cursor, "english");
-        final int _cursorIndexOfStrokes = CursorUtil.e(cursor, "strokes");
-        final int _cursorIndexOfRadicals = CursorUtil.e(cursor, "radicals");
-        final int _cursorIndexOfStructure = CursorUtil.e(cursor, "structure");
-        final int _cursorIndexOfFrequency = CursorUtil.e(cursor, "frequency");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        final int _cursorIndexOfChar = CursorUtil.getColumnIndexOrThrow(cursor, "char");
+        final int _cursorIndexOfPinyin = CursorUtil.getColumnIndexOrThrow(cursor, "pinyin");
+        final int _cursorIndexOfEnglish = CursorUtil.getColumnIndexOrThrow(cursor, "english");
+        final int _cursorIndexOfStrokes = CursorUtil.getColumnIndexOrThrow(cursor, "strokes");
+        final int _cursorIndexOfRadicals = CursorUtil.getColumnIndexOrThrow(cursor, "radicals");
+        final int _cursorIndexOfStructure = CursorUtil.getColumnIndexOrThrow(cursor, "structure");
+        final int _cursorIndexOfFrequency = CursorUtil.getColumnIndexOrThrow(cursor, "frequency");
         // Presized to the page's row count.
         final List<ChineseChar> _result = new ArrayList<ChineseChar>(cursor.getCount());
         while (cursor.moveToNext()) {
@@ -212,9 +212,9 @@ public final class ChineseCharDaoImpl implements ChineseCharDao {
         // well.
         final Cursor __cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(__cursor, "id");
-          final int _cursorIndexOfChar = CursorUtil.e(__cursor, "char");
-          final int _cursorIndexOfPronunciations = CursorUtil.e(__cursor, "pronunciations");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(__cursor, "id");
+          final int _cursorIndexOfChar = CursorUtil.getColumnIndexOrThrow(__cursor, "char");
+          final int _cursorIndexOfPronunciations = CursorUtil.getColumnIndexOrThrow(__cursor, "pronunciations");
           final ChineseCharDesc _result;
           if (__cursor.moveToFirst()) {
             final int _tmpId;
@@ -241,7 +241,7 @@ public final class ChineseCharDaoImpl implements ChineseCharDao {
           return _result;
         } finally {
           __cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, continuation);
@@ -265,11 +265,11 @@ public final class ChineseCharDaoImpl implements ChineseCharDao {
       public ChineseRelatedChar call() throws Exception {
         final Cursor __cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(__cursor, "id");
-          final int _cursorIndexOfChar = CursorUtil.e(__cursor, "char");
-          final int _cursorIndexOfSynonyms = CursorUtil.e(__cursor, "synonyms");
-          final int _cursorIndexOfAntonyms = CursorUtil.e(__cursor, "antonyms");
-          final int _cursorIndexOfLikeness = CursorUtil.e(__cursor, "likeness");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(__cursor, "id");
+          final int _cursorIndexOfChar = CursorUtil.getColumnIndexOrThrow(__cursor, "char");
+          final int _cursorIndexOfSynonyms = CursorUtil.getColumnIndexOrThrow(__cursor, "synonyms");
+          final int _cursorIndexOfAntonyms = CursorUtil.getColumnIndexOrThrow(__cursor, "antonyms");
+          final int _cursorIndexOfLikeness = CursorUtil.getColumnIndexOrThrow(__cursor, "likeness");
           final ChineseRelatedChar _result;
           if (__cursor.moveToFirst()) {
             final int _tmpId;
@@ -311,7 +311,7 @@ public final class ChineseCharDaoImpl implements ChineseCharDao {
           return _result;
         } finally {
           __cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, continuation);
@@ -323,21 +323,21 @@ public final class ChineseCharDaoImpl implements ChineseCharDao {
     final String _sql = "SELECT * FROM cn_charbase WHERE strokes = ? ORDER BY id ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.f0(_argIndex, strokeCount);
+    _statement.bindLong(_argIndex, strokeCount);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ChineseChar>>() {
       @Override
       public List<ChineseChar> call() throws Exception {
         final Cursor __cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(__cursor, "id");
-          final int _cursorIndexOfChar = CursorUtil.e(__cursor, "char");
-          final int _cursorIndexOfPinyin = CursorUtil.e(__cursor, "pinyin");
-          final int _cursorIndexOfEnglish = CursorUtil.e(__cursor, "english");
-          final int _cursorIndexOfStrokes = CursorUtil.e(__cursor, "strokes");
-          final int _cursorIndexOfRadicals = CursorUtil.e(__cursor, "radicals");
-          final int _cursorIndexOfStructure = CursorUtil.e(__cursor, "structure");
-          final int _cursorIndexOfFrequency = CursorUtil.e(__cursor, "frequency");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(__cursor, "id");
+          final int _cursorIndexOfChar = CursorUtil.getColumnIndexOrThrow(__cursor, "char");
+          final int _cursorIndexOfPinyin = CursorUtil.getColumnIndexOrThrow(__cursor, "pinyin");
+          final int _cursorIndexOfEnglish = CursorUtil.getColumnIndexOrThrow(__cursor, "english");
+          final int _cursorIndexOfStrokes = CursorUtil.getColumnIndexOrThrow(__cursor, "strokes");
+          final int _cursorIndexOfRadicals = CursorUtil.getColumnIndexOrThrow(__cursor, "radicals");
+          final int _cursorIndexOfStructure = CursorUtil.getColumnIndexOrThrow(__cursor, "structure");
+          final int _cursorIndexOfFrequency = CursorUtil.getColumnIndexOrThrow(__cursor, "frequency");
           final List<ChineseChar> _result = new ArrayList<ChineseChar>(__cursor.getCount());
           while (__cursor.moveToNext()) {
             final ChineseChar _item;
@@ -389,7 +389,7 @@ public final class ChineseCharDaoImpl implements ChineseCharDao {
           return _result;
         } finally {
           __cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, continuation);
@@ -413,14 +413,14 @@ public final class ChineseCharDaoImpl implements ChineseCharDao {
       public List<ChineseChar> call() throws Exception {
         final Cursor __cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(__cursor, "id");
-          final int _cursorIndexOfChar = CursorUtil.e(__cursor, "char");
-          final int _cursorIndexOfPinyin = CursorUtil.e(__cursor, "pinyin");
-          final int _cursorIndexOfEnglish = CursorUtil.e(__cursor, "english");
-          final int _cursorIndexOfStrokes = CursorUtil.e(__cursor, "strokes");
-          final int _cursorIndexOfRadicals = CursorUtil.e(__cursor, "radicals");
-          final int _cursorIndexOfStructure = CursorUtil.e(__cursor, "structure");
-          final int _cursorIndexOfFrequency = CursorUtil.e(__cursor, "frequency");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(__cursor, "id");
+          final int _cursorIndexOfChar = CursorUtil.getColumnIndexOrThrow(__cursor, "char");
+          final int _cursorIndexOfPinyin = CursorUtil.getColumnIndexOrThrow(__cursor, "pinyin");
+          final int _cursorIndexOfEnglish = CursorUtil.getColumnIndexOrThrow(__cursor, "english");
+          final int _cursorIndexOfStrokes = CursorUtil.getColumnIndexOrThrow(__cursor, "strokes");
+          final int _cursorIndexOfRadicals = CursorUtil.getColumnIndexOrThrow(__cursor, "radicals");
+          final int _cursorIndexOfStructure = CursorUtil.getColumnIndexOrThrow(__cursor, "structure");
+          final int _cursorIndexOfFrequency = CursorUtil.getColumnIndexOrThrow(__cursor, "frequency");
           final List<ChineseChar> _result = new ArrayList<ChineseChar>(__cursor.getCount());
           while (__cursor.moveToNext()) {
             final ChineseChar _item;
@@ -472,7 +472,7 @@ public final class ChineseCharDaoImpl implements ChineseCharDao {
           return _result;
         } finally {
           __cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, continuation);
@@ -520,14 +520,14 @@ public final class ChineseCharDaoImpl implements ChineseCharDao {
       public List<ChineseChar> call() throws Exception {
         final Cursor __cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(__cursor, "id");
-          final int _cursorIndexOfChar = CursorUtil.e(__cursor, "char");
-          final int _cursorIndexOfPinyin = CursorUtil.e(__cursor, "pinyin");
-          final int _cursorIndexOfEnglish = CursorUtil.e(__cursor, "english");
-          final int _cursorIndexOfStrokes = CursorUtil.e(__cursor, "strokes");
-          final int _cursorIndexOfRadicals = CursorUtil.e(__cursor, "radicals");
-          final int _cursorIndexOfStructure = CursorUtil.e(__cursor, "structure");
-          final int _cursorIndexOfFrequency = CursorUtil.e(__cursor, "frequency");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(__cursor, "id");
+          final int _cursorIndexOfChar = CursorUtil.getColumnIndexOrThrow(__cursor, "char");
+          final int _cursorIndexOfPinyin = CursorUtil.getColumnIndexOrThrow(__cursor, "pinyin");
+          final int _cursorIndexOfEnglish = CursorUtil.getColumnIndexOrThrow(__cursor, "english");
+          final int _cursorIndexOfStrokes = CursorUtil.getColumnIndexOrThrow(__cursor, "strokes");
+          final int _cursorIndexOfRadicals = CursorUtil.getColumnIndexOrThrow(__cursor, "radicals");
+          final int _cursorIndexOfStructure = CursorUtil.getColumnIndexOrThrow(__cursor, "structure");
+          final int _cursorIndexOfFrequency = CursorUtil.getColumnIndexOrThrow(__cursor, "frequency");
           final List<ChineseChar> _result = new ArrayList<ChineseChar>(__cursor.getCount());
           while (__cursor.moveToNext()) {
             final ChineseChar _item;
@@ -579,7 +579,7 @@ public final class ChineseCharDaoImpl implements ChineseCharDao {
           return _result;
         } finally {
           __cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, continuation);
@@ -602,14 +602,14 @@ public final class ChineseCharDaoImpl implements ChineseCharDao {
       public ChineseChar call() throws Exception {
         final Cursor __cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(__cursor, "id");
-          final int _cursorIndexOfChar = CursorUtil.e(__cursor, "char");
-          final int _cursorIndexOfPinyin = CursorUtil.e(__cursor, "pinyin");
-          final int _cursorIndexOfEnglish = CursorUtil.e(__cursor, "english");
-          final int _cursorIndexOfStrokes = CursorUtil.e(__cursor, "strokes");
-          final int _cursorIndexOfRadicals = CursorUtil.e(__cursor, "radicals");
-          final int _cursorIndexOfStructure = CursorUtil.e(__cursor, "structure");
-          final int _cursorIndexOfFrequency = CursorUtil.e(__cursor, "frequency");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(__cursor, "id");
+          final int _cursorIndexOfChar = CursorUtil.getColumnIndexOrThrow(__cursor, "char");
+          final int _cursorIndexOfPinyin = CursorUtil.getColumnIndexOrThrow(__cursor, "pinyin");
+          final int _cursorIndexOfEnglish = CursorUtil.getColumnIndexOrThrow(__cursor, "english");
+          final int _cursorIndexOfStrokes = CursorUtil.getColumnIndexOrThrow(__cursor, "strokes");
+          final int _cursorIndexOfRadicals = CursorUtil.getColumnIndexOrThrow(__cursor, "radicals");
+          final int _cursorIndexOfStructure = CursorUtil.getColumnIndexOrThrow(__cursor, "structure");
+          final int _cursorIndexOfFrequency = CursorUtil.getColumnIndexOrThrow(__cursor, "frequency");
           final ChineseChar _result;
           if (__cursor.moveToFirst()) {
             final int _tmpId;
@@ -661,7 +661,7 @@ public final class ChineseCharDaoImpl implements ChineseCharDao {
           return _result;
         } finally {
           __cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, continuation);
@@ -674,7 +674,7 @@ public final class ChineseCharDaoImpl implements ChineseCharDao {
     // added here, so unless the caller supplies wildcards, both tests compare the entire stored
     // string, which is the converter's one-string form of the list. SQLite's LIKE ignores case
     // only for ASCII letters.
-    final String _sql = "SELECT * FROM cn_charbase where REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(pinyin , '\u0101', 'a'), '\u00e0', 'a'),'\u01ce', 'a'),'\u00e1', 'a'),'\u016b', 'u'),'\u00fa', 'u'),'\u01d4', 'u'),'\u00f9', 'u'),'\u00e8', 'e'),'\u00e9', 'e'),'\u011b', 'e'),'\u0113', 'e'),'\u012b', 'i'),'\u00ed', 'i'),'\u01d0', 'i'),'\u00ec', 'i'),'\u01d6', 'u'),'\u01d8', 'u'),'\u01da', 'u'),'\u01dc', 'u'),'\u01d6', 'v'),'\u01d8', 'v'),'\u01da', 'v'),'\u01dc', 'v'),'\u014d', 'o'),'\u00f2', 'o'),'\u01d2', 'o'),'\u00f3', 'o') LIKE ? OR pinyin LIKE ? ORDER BY id ASC";
+    final String _sql = "SELECT * FROM cn_charbase where REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(REPLACE(pinyin , '\u0101', 'a'), '\u00e0', 'a'),'\u01ce', 'a'),'\u00e1', 'a'),'\u016b', 'u'),'\u00fa', 'u'),'\u01d4', 'u'),'\u00f9', 'u'),'\u00e8', 'e'),'\u00e9', 'e'),'\u011b', 'e'),'\u0113', 'e'),'\u012b', 'i'),'\u00ed', 'i'),'\u01d0', 'i'),'\u00ec', 'i'),'\u01d6', 'v'),'\u01d8', 'v'),'\u01da', 'v'),'\u01dc', 'v'),'\u014d', 'o'),'\u00f2', 'o'),'\u01d2', 'o'),'\u00f3', 'o') LIKE ? OR pinyin LIKE ? ORDER BY id ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     // The same pinyin fills both placeholders: one for the rewritten column and one for the raw
     // column.
@@ -696,14 +696,14 @@ public final class ChineseCharDaoImpl implements ChineseCharDao {
       public List<ChineseChar> call() throws Exception {
         final Cursor __cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(__cursor, "id");
-          final int _cursorIndexOfChar = CursorUtil.e(__cursor, "char");
-          final int _cursorIndexOfPinyin = CursorUtil.e(__cursor, "pinyin");
-          final int _cursorIndexOfEnglish = CursorUtil.e(__cursor, "english");
-          final int _cursorIndexOfStrokes = CursorUtil.e(__cursor, "strokes");
-          final int _cursorIndexOfRadicals = CursorUtil.e(__cursor, "radicals");
-          final int _cursorIndexOfStructure = CursorUtil.e(__cursor, "structure");
-          final int _cursorIndexOfFrequency = CursorUtil.e(__cursor, "frequency");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(__cursor, "id");
+          final int _cursorIndexOfChar = CursorUtil.getColumnIndexOrThrow(__cursor, "char");
+          final int _cursorIndexOfPinyin = CursorUtil.getColumnIndexOrThrow(__cursor, "pinyin");
+          final int _cursorIndexOfEnglish = CursorUtil.getColumnIndexOrThrow(__cursor, "english");
+          final int _cursorIndexOfStrokes = CursorUtil.getColumnIndexOrThrow(__cursor, "strokes");
+          final int _cursorIndexOfRadicals = CursorUtil.getColumnIndexOrThrow(__cursor, "radicals");
+          final int _cursorIndexOfStructure = CursorUtil.getColumnIndexOrThrow(__cursor, "structure");
+          final int _cursorIndexOfFrequency = CursorUtil.getColumnIndexOrThrow(__cursor, "frequency");
           final List<ChineseChar> _result = new ArrayList<ChineseChar>(__cursor.getCount());
           while (__cursor.moveToNext()) {
             final ChineseChar _item;
@@ -755,7 +755,7 @@ public final class ChineseCharDaoImpl implements ChineseCharDao {
           return _result;
         } finally {
           __cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, continuation);
@@ -768,7 +768,7 @@ public final class ChineseCharDaoImpl implements ChineseCharDao {
     final String _sql = "SELECT COUNT(*) FROM cn_charbase WHERE frequency = ? ORDER BY id ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.f0(_argIndex, frequency);
+    _statement.bindLong(_argIndex, frequency);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
@@ -785,7 +785,7 @@ public final class ChineseCharDaoImpl implements ChineseCharDao {
           return _result;
         } finally {
           __cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, continuation);

@@ -23,7 +23,7 @@ import java.util.List;
  * Reads and writes rows of collect_info. Three CollectInfo fields map to columns with other names:
  * word to value, explanation to desc, and status to save_type.
  */
-public final class CollectDaoImpl implements CollectDao {
+public final class CollectDaoImpl implements ChineseExtraDao {
    private final RoomDatabase database;
 
    private final EntityInsertionAdapter<CollectInfo> insertAdapter;

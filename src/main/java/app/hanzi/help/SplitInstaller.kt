@@ -5,11 +5,12 @@ import androidx.startup.AppInitializer
 import androidx.startup.Initializer
 import me.valmetor.base.ktx.logI
 import me.valmetor.base.ktx.toJson
-import splitinstall.a_2
-import splitinstall.b_2
-import splitinstall.c_2
-import splitinstall.d_2
-import splitinstall.e_2
+import splitinstall.SplitInstallFactory
+import splitinstall.SplitInstallManager
+import splitinstall.SplitInstallRequest
+import splitinstall.SplitInstallSessionState
+import splitinstall.SplitInstallStateListener
+import tasks.Task
 
 object SplitInstaller {
     private lateinit var appInitializer: AppInitializer
@@ -18,7 +19,7 @@ object SplitInstaller {
      * Names of modules whose initializer ran here. Only initializeModule fills it.
      */
     private val hasInitSet = HashSet<String>()
-    private lateinit var manager: a_2
+    private lateinit var manager: SplitInstallManager
     private var inited = false
 
     /**
@@ -29,8 +30,8 @@ object SplitInstaller {
         AnalyticsLogger.logEvent("init_split")
         inited = true
         appInitializer = AppInitializer.getInstance(context.applicationContext)
-        manager = b_2.a(context)
-        manager.c(listener)
+        manager = SplitInstallFactory.createSplitInstallManager(context)
+        manager.registerListener(listener)
         this.initClassMap.putAll(initClassMap)
         initClassMap.keys.forEach {
             initializeModule(it)
@@ -44,8 +45,8 @@ object SplitInstaller {
         if (!inited) {
             return false
         }
-        logI(manager.a().toJson(), "Split")
-        return manager.a().contains(modelName)
+        logI(manager.installedLanguages.toJson(), "Split")
+        return manager.installedLanguages.contains(modelName)
     }
 
     /**
@@ -66,7 +67,7 @@ object SplitInstaller {
             val className = initClassMap[modelName]
             if (className != null) {
                 val clazz = Class.forName(className)
-                appInitializer.f(clazz as Class<out Initializer<*>>)
+                appInitializer.initializeComponent(clazz as Class<out Initializer<Any>>)
             }
             logI("Initializer $modelName", "Split")
             return true
@@ -83,21 +84,21 @@ object SplitInstaller {
             return
         }
         val request =
-            c_2
-                .c()
-                .a(modelName)
-                .b()
+            SplitInstallRequest
+                .newBuilder()
+                .addModuleName(modelName)
+                .build()
 
-        manager.b(request)
-            .c {
+        manager.startInstall(request)
+            .addOnFailureListener {
                 ignoreError(it)
-            }.a {
+            }.addOnCompleteListener {
                 // Initializes the module once the install succeeds.
                 onInstallSuccess(modelName, it)
             }
     }
 
-    private fun onInstallSuccess(modelName: String, it: u7.d_2) {
+    private fun onInstallSuccess(modelName: String, it: Task) {
         initializeModule(modelName)
     }
 
@@ -110,18 +111,18 @@ object SplitInstaller {
     /**
      * Set when the object is created, so it exists before init registers it.
      */
-    private val listener = e_2 { state ->
+    private val listener = SplitInstallStateListener { state ->
         logSessionState(state)
     }
 
-    private fun logSessionState(state: d_2) {
-        val multiInstall = state.f().size > 1
+    private fun logSessionState(state: SplitInstallSessionState) {
+        val multiInstall = state.moduleNames.size > 1
         logI("multiInstall:$multiInstall", "Split")
         // Status codes outside the listed cases log nothing beyond the multiInstall line.
-        val names = state.f().joinToString(" - ")
+        val names = state.moduleNames.joinToString(" - ")
 
         // session status codes
-        when (state.i()) {
+        when (state.status) {
             2 -> {
                 logI("DOWNLOADING:$names", "Split")
             }

@@ -1,26 +1,25 @@
 package app.reflect.scope
 
-import cd.q_2
-import jd.d_2
-import nc.b0_2
-import nc.c_3
-import nc.m_2
-import nc.y_2
-import pb.l_2
-import yc.e_2
-import typesystem.w_2
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaMethod
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaScope
 
 /**
  * 静态作用域：没有 dispatch receiver，也不追加非声明的属性
  */
 abstract class BaseLazyJavaScope(
-  c: e_2
-) : LazyJavaScope(c) {
+  c: LazyJavaResolverContext
+) : LazyJavaScope(c, null) {
   /**
    * No dispatch receiver: members in this scope are called without an instance.
    */
-  override fun getDispatchReceiverParameter(): b0_2? {
+  override fun getDispatchReceiverParameter(): ReceiverParameterDescriptor? {
     return null
   }
 
@@ -28,19 +27,19 @@ abstract class BaseLazyJavaScope(
    * Left empty so only declared properties reach result.
    */
   override fun computeNonDeclaredProperties(
-    name: d_2,
-    result: MutableCollection<y_2>
+    name: Name,
+    result: MutableCollection<PropertyDescriptor>
   ) {
   }
 
   override fun resolveMethodSignature(
-    method: q_2,
-    methodTypeParameters: List<c_3>,
-    returnType: w_2,
-    valueParameters: List<m_2>
+    method: JavaMethod,
+    methodTypeParameters: List<TypeParameterDescriptor>,
+    returnType: KotlinType,
+    valueParameters: List<ValueParameterDescriptor>
   ): MethodSignatureData {
     // Return and parameter types pass through unchanged; receiver type is null.
-    return MethodSignatureData(returnType, null, valueParameters, methodTypeParameters, false, l_2.h())
+    return MethodSignatureData(returnType, null, valueParameters, methodTypeParameters, false, emptyList())
   }
 
 

@@ -1,9 +1,9 @@
 package app.reflect.scope
 
-import nc.y_2
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
 
 /**
  * `true` when the property has no getter.
  */
-val y_2.isJavaField: Boolean
-  get() = f() == null
+val PropertyDescriptor.isJavaField: Boolean
+  get() = getter == null

@@ -1,9 +1,7 @@
 package app.reflect.scope
 
-import cd.n_2
-import jd.d_2
-import pb.i0_2
-import pb.l_2
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaField
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 interface MemberScope2 {
 
@@ -11,29 +9,29 @@ interface MemberScope2 {
    * Shared stateless instance; getContributedClassifier returns null for every name.
    */
   object EmptyScope : MemberScope2 {
-    override fun getContributedClassifier(name: d_2) : n_2? {
+    override fun getContributedClassifier(name: Name) : JavaField? {
       return null
     }
 
-    override fun getContributedFunctions(name: d_2) : Collection<*> {
-      return l_2.h()
+    override fun getContributedFunctions(name: Name) : Collection<*> {
+      return emptyList<Any?>()
     }
 
-    override fun getVariableNames() : Set<d_2> {
-      return i0_2.e()
+    override fun getVariableNames() : Set<Name> {
+      return emptySet()
     }
 
 
-    override fun getFunctionNames() : Set<d_2> {
-      return i0_2.e()
+    override fun getFunctionNames() : Set<Name> {
+      return emptySet()
     }
   }
 
-  fun getContributedClassifier(name: d_2) : n_2?
+  fun getContributedClassifier(name: Name) : JavaField?
 
-  fun getContributedFunctions(name: d_2) : Collection<*>
+  fun getContributedFunctions(name: Name) : Collection<*>
 
-  fun getVariableNames() : Set<d_2>
+  fun getVariableNames() : Set<Name>
 
-  fun getFunctionNames() : Set<d_2>
+  fun getFunctionNames() : Set<Name>
 }

@@ -1,12 +1,12 @@
 package app.work.constraints
 
-import app.work.model.WorkSpec
-import app.work.trackers.ConstraintsTracker
+import androidx.work.impl.constraints.trackers.ConstraintTracker
+import androidx.work.impl.model.WorkSpec
 
 /**
- * A [ConstraintController] that tracks the battery [ConstraintsTracker].
+ * A [ConstraintController] that tracks the battery [ConstraintTracker].
  */
-class BatteryNotLowConstraint(tracker: ConstraintsTracker) : ConstraintController<Boolean?>(tracker) {
+class BatteryNotLowConstraint(tracker: ConstraintTracker<Boolean?>) : ConstraintController<Boolean?>(tracker) {
     /**
      * Only WorkSpecs requiring battery not low are tracked; others never reach the listener.
      */

@@ -1,12 +1,12 @@
 package app.work.constraints
 
-import app.work.model.WorkSpec
-import app.work.trackers.ConstraintsTracker
+import androidx.work.impl.constraints.trackers.ConstraintTracker
+import androidx.work.impl.model.WorkSpec
 
 /**
- * A [ConstraintController] that tracks the battery charging [ConstraintsTracker].
+ * A [ConstraintController] that tracks the battery charging [ConstraintTracker].
  */
-class ChargingConstraint(tracker: ConstraintsTracker) : ConstraintController<Boolean>(tracker) {
+class ChargingConstraint(tracker: ConstraintTracker<Boolean>) : ConstraintController<Boolean>(tracker) {
 
     override fun hasConstraint(workSpec: WorkSpec): Boolean {
         return workSpec.constraints.requiresCharging()

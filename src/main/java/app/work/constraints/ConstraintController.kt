@@ -1,14 +1,13 @@
 package app.work.constraints
 
-import app.work.ValueObserver
-import app.work.model.WorkSpec
-import app.work.trackers.ConstraintsTracker
+import androidx.work.impl.constraints.trackers.ConstraintTracker
+import androidx.work.impl.model.WorkSpec
 
 /**
  * Tracks the [WorkSpec]s that have a given constraint and notifies a [ConstraintListener]
  * whenever the constraint's value changes.
  */
-abstract class ConstraintController<T>(private val tracker: ConstraintsTracker) : ValueObserver<T> {
+abstract class ConstraintController<T>(private val tracker: ConstraintTracker<T>) : androidx.work.impl.constraints.ConstraintListener<T> {
     /**
      * Null until the tracker reports a value; notifyListener treats null as unmet.
      */
@@ -21,7 +20,7 @@ abstract class ConstraintController<T>(private val tracker: ConstraintsTracker) 
     @JvmField
     val matchingWorkSpecIds = mutableListOf<String>()
 
-    override fun onChanged(value: T?) {
+    override fun onConstraintChanged(value: T) {
         // Stored before notifying, so isWorkSpecConstrained agrees with what the listener was just
         // told.
         currentValue = value

@@ -2,15 +2,15 @@ package app.work.constraints
 
 import android.os.Build
 import androidx.work.NetworkType
-import app.work.NetworkState
-import app.work.model.WorkSpec
-import app.work.trackers.ConstraintsTracker
+import androidx.work.impl.constraints.NetworkState
+import androidx.work.impl.constraints.trackers.ConstraintTracker
+import androidx.work.impl.model.WorkSpec
 
-class NetworkConnectedConstraint(tracker: ConstraintsTracker) : ConstraintController<NetworkState?>(tracker) {
+class NetworkConnectedConstraint(tracker: ConstraintTracker<NetworkState?>) : ConstraintController<NetworkState?>(tracker) {
 
     override fun hasConstraint(workSpec: WorkSpec): Boolean {
         // Only CONNECTED work is tracked here; other network types are ignored.
-        return workSpec.constraints.requiredNetworkType() === NetworkType.CONNECTED
+        return workSpec.constraints.requiredNetworkType === NetworkType.CONNECTED
     }
 
     override fun isConstrained(value: NetworkState): Boolean {

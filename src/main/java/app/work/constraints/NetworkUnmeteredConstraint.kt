@@ -2,14 +2,14 @@ package app.work.constraints
 
 import android.os.Build
 import androidx.work.NetworkType
-import app.work.NetworkState
-import app.work.model.WorkSpec
-import app.work.trackers.ConstraintsTracker
+import androidx.work.impl.constraints.NetworkState
+import androidx.work.impl.constraints.trackers.ConstraintTracker
+import androidx.work.impl.model.WorkSpec
 
-class NetworkUnmeteredConstraint(tracker: ConstraintsTracker) : ConstraintController<NetworkState?>(tracker) {
+class NetworkUnmeteredConstraint(tracker: ConstraintTracker<NetworkState?>) : ConstraintController<NetworkState?>(tracker) {
 
     override fun hasConstraint(workSpec: WorkSpec): Boolean {
-        val type = workSpec.constraints.requiredNetworkType()
+        val type = workSpec.constraints.requiredNetworkType
         // TEMPORARILY_UNMETERED counts only from API 30; on older levels such work is not tracked
         // here.
         return type === NetworkType.UNMETERED ||
@@ -17,6 +17,7 @@ class NetworkUnmeteredConstraint(tracker: ConstraintsTracker) : ConstraintContro
     }
 
     override fun isConstrained(value: NetworkState): Boolean {
-        return !value.isConnected || value.isNotMetered
+        // Held while disconnected or on a metered network.
+        return !value.isConnected || value.isMetered
     }
 }

@@ -1,9 +1,9 @@
 package app.work.constraints
 
-import app.work.model.WorkSpec
-import app.work.trackers.BatteryChargingTracker
+import androidx.work.impl.constraints.trackers.StorageNotLowTracker
+import androidx.work.impl.model.WorkSpec
 
-class StorageNotLowConstraint(tracker: BatteryChargingTracker) : ConstraintController<Boolean>(tracker) {
+class StorageNotLowConstraint(tracker: StorageNotLowTracker) : ConstraintController<Boolean>(tracker) {
 
     override fun hasConstraint(workSpec: WorkSpec): Boolean {
         return workSpec.constraints.requiresStorageNotLow()

@@ -35,7 +35,7 @@ abstract class SBaseActivity<VB : ViewBinding, VM : BaseViewModel> :
         window.requestFeature(Window.FEATURE_CONTENT_TRANSITIONS)
         setupEnterTransition()
         super.onCreate(savedInstanceState)
-        immerse(WindowInsetsCompat.Type.g())
-        setAppearance(ThemeManager.getThemeGrayUp())
+        immerse(WindowInsetsCompat.Type.systemBars())
+        setAppearance(ThemeManager.needsThemeRefresh())
     }
 }

@@ -41,33 +41,33 @@ class SimpleMonthView(context: Context) : MonthView(context) {
     )
 
     /**
-     * Integer math on the smaller of E and D, divided before multiplying: 82 gives 82/5 = 16, then
-     * 32. It is recomputed in p(), since E and D may not be final at construction.
+     * Integer math on the smaller of mItemWidth and mItemHeight, divided before multiplying: 82 gives 82/5 = 16, then
+     * 32. It is recomputed in onPreviewHook(), since mItemWidth and mItemHeight may not be final at construction.
      */
-    var circleRadius = E.coerceAtMost(D) / 5 * 2
+    var circleRadius = mItemWidth.coerceAtMost(mItemHeight) / 5 * 2
     var dotRadius = dpToPx(context, 2f)
 
-    override fun o(width: Int, height: Int) {
+    override fun onLoopStart(width: Int, height: Int) {
 
     }
 
-    override fun p() {
-        circleRadius = E.coerceAtMost(D) / 5 * 2
+    override fun onPreviewHook() {
+        circleRadius = mItemWidth.coerceAtMost(mItemHeight) / 5 * 2
     }
 
-    override fun b() {
-        // The colors are set after super.b() so they override whatever it assigns.
-        super.b()
-        w.color = primaryColor
-        z.color = primaryColor
+    override fun initPaint() {
+        // The colors are set after super.initPaint() so they override whatever it assigns.
+        super.initPaint()
+        mSelectedPaint.color = primaryColor
+        mCurDayTextPaint.color = primaryColor
     }
 
-    override fun t(canvas: Canvas, calendar: Calendar, x: Int, y: Int) {
-        // No dot is drawn when calendar.u() holds; that branch in v draws its own circle instead.
-        if (calendar.u()) return
+    override fun onDrawScheme(canvas: Canvas, calendar: Calendar, x: Int, y: Int) {
+        // No dot is drawn when calendar.isCurrentDay holds; that branch in onDrawText draws its own circle instead.
+        if (calendar.isCurrentDay) return
         canvas.drawCircle(
-            (x + (E / 2)).toFloat(),
-            (y + D - dotRadius * 3).toFloat(),
+            (x + (mItemWidth / 2)).toFloat(),
+            (y + mItemHeight - dotRadius * 3).toFloat(),
             dotRadius.toFloat(), schemePaint
         )
     }
@@ -79,7 +79,7 @@ class SimpleMonthView(context: Context) : MonthView(context) {
      * @param y          日历Card y起点坐标
      * @param hasScheme  是否是标记的日期
      */
-    override fun u(
+    override fun onDrawSelected(
         canvas: Canvas,
         calendar: Calendar,
         x: Int,
@@ -87,8 +87,8 @@ class SimpleMonthView(context: Context) : MonthView(context) {
         hasScheme: Boolean
     ): Boolean {
         canvas.drawCircle(
-            (x + (E / 2)).toFloat(),
-            (y + (D / 2)).toFloat(), circleRadius.toFloat(), w
+            (x + (mItemWidth / 2)).toFloat(),
+            (y + (mItemHeight / 2)).toFloat(), circleRadius.toFloat(), mSelectedPaint
         )
         return false
     }
@@ -102,7 +102,7 @@ class SimpleMonthView(context: Context) : MonthView(context) {
      * @param y          日历Card y起点坐标
      * @param hasScheme  是否是标记的日期
      */
-    override fun v(
+    override fun onDrawText(
         canvas: Canvas,
         calendar: Calendar,
         x: Int,
@@ -110,19 +110,19 @@ class SimpleMonthView(context: Context) : MonthView(context) {
         hasScheme: Boolean,
         isSelected: Boolean
     ) {
-        val baselineY = F + y
-        val cx = x + E / 2
-        val cy = y + D / 2
+        val baselineY = mTextBaseLine + y
+        val cx = x + mItemWidth / 2
+        val cy = y + mItemHeight / 2
 
-        // The order matters: calendar.u() with selection is handled before calendar.u() alone, and
+        // The order matters: calendar.isCurrentDay with selection is handled before calendar.isCurrentDay alone, and
         // both before the plain isSelected case.
-        if (calendar.u() && isSelected) {
+        if (calendar.isCurrentDay && isSelected) {
             /* 被选择的今天 */
-            canvas.drawText("今", cx.toFloat(), baselineY, this.y)
-        } else if (calendar.u() && !isSelected) {
+            canvas.drawText("今", cx.toFloat(), baselineY, this.mSelectTextPaint)
+        } else if (calendar.isCurrentDay && !isSelected) {
             /* 今天 */
             val cxFloat = cx.toFloat()
-            canvas.drawText("今", cxFloat, baselineY, this.z)
+            canvas.drawText("今", cxFloat, baselineY, this.mCurDayTextPaint)
             canvas.drawCircle(
                 cxFloat,
                 cy.toFloat(),
@@ -132,29 +132,29 @@ class SimpleMonthView(context: Context) : MonthView(context) {
         } else if (isSelected) {
             /* 被选中的日期 */
             canvas.drawText(
-                calendar.i().toString(), cx.toFloat(),
+                calendar.day.toString(), cx.toFloat(),
                 baselineY,
-                this.y
+                this.mSelectTextPaint
             )
 
         } else if (hasScheme) {
             canvas.drawText(
-                calendar.i()
+                calendar.day
                     .toString(), cx.toFloat(), baselineY, when {
-                    calendar.u() -> this.z
-                    calendar.v() -> this.x
-                    else -> q
+                    calendar.isCurrentDay -> this.mCurDayTextPaint
+                    calendar.isCurrentMonth -> this.mSchemeTextPaint
+                    else -> mOtherMonthTextPaint
                 }
             )
 
         } else {
             /* 无标记的日期 */
             canvas.drawText(
-                calendar.i()
+                calendar.day
                     .toString(), cx.toFloat(), baselineY, when {
-                    calendar.u() -> this.z
-                    calendar.v() -> p
-                    else -> q
+                    calendar.isCurrentDay -> this.mCurDayTextPaint
+                    calendar.isCurrentMonth -> mCurMonthTextPaint
+                    else -> mOtherMonthTextPaint
                 }
             )
         }

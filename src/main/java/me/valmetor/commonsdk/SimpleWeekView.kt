@@ -40,7 +40,7 @@ class SimpleWeekView(context: Context) : WeekView(context) {
         com.google.android.material.R.attr.colorPrimary, "colorPrimary"
     )
     /**
-     * A 3 dp placeholder that o() replaces with two-fifths of the smaller of E and D, using
+     * A 3 dp placeholder that onPreviewHook() replaces with two-fifths of the smaller of mItemWidth and mItemHeight, using
      * integer division.
      */
     var circleRadius = dpToPx(context, 3f)
@@ -48,28 +48,28 @@ class SimpleWeekView(context: Context) : WeekView(context) {
     var dotRadius = dpToPx(context, 2f)
 
     /**
-     * The colors are set after super.b() so they override whatever it assigns.
+     * The colors are set after super.initPaint() so they override whatever it assigns.
      */
-    override fun b() {
-        super.b()
-        w.color = primaryColor
-        z.color = primaryColor
+    override fun initPaint() {
+        super.initPaint()
+        mSelectedPaint.color = primaryColor
+        mCurDayTextPaint.color = primaryColor
     }
 
-    override fun o() {
-        circleRadius = E.coerceAtMost(D) / 5 * 2
+    override fun onPreviewHook() {
+        circleRadius = mItemWidth.coerceAtMost(mItemHeight) / 5 * 2
     }
 
-    override fun t(
+    override fun onDrawScheme(
         canvas: Canvas,
         calendar: Calendar,
         x: Int
     ) {
-        // No dot is drawn when calendar.u() holds; that branch in v draws its own circle instead.
-        if (calendar.u()) return
+        // No dot is drawn when calendar.isCurrentDay holds; that branch in onDrawText draws its own circle instead.
+        if (calendar.isCurrentDay) return
         canvas.drawCircle(
-            (x + (E / 2)).toFloat(),
-            (D - dotRadius * 3).toFloat(), dotRadius.toFloat(), schemePaint
+            (x + (mItemWidth / 2)).toFloat(),
+            (mItemHeight - dotRadius * 3).toFloat(), dotRadius.toFloat(), schemePaint
         )
     }
 
@@ -79,15 +79,15 @@ class SimpleWeekView(context: Context) : WeekView(context) {
      * @param x        日历Card x起点坐标
      * @param hasScheme 是否是标记的日期
      */
-    override fun u(
+    override fun onDrawSelected(
         canvas: Canvas,
         calendar: Calendar,
         x: Int,
         hasScheme: Boolean
     ): Boolean {
         canvas.drawCircle(
-            (x + (E / 2)).toFloat(),
-            (D / 2).toFloat(), circleRadius.toFloat(), w
+            (x + (mItemWidth / 2)).toFloat(),
+            (mItemHeight / 2).toFloat(), circleRadius.toFloat(), mSelectedPaint
         )
         return false
     }
@@ -101,7 +101,7 @@ class SimpleWeekView(context: Context) : WeekView(context) {
      * @param hasScheme   是否是标记的日期
      * @param isSelected 是否选中
      */
-    override fun v(
+    override fun onDrawText(
         canvas: Canvas,
         calendar: Calendar,
         x: Int,
@@ -109,19 +109,19 @@ class SimpleWeekView(context: Context) : WeekView(context) {
         isSelected: Boolean
     ) {
         // The baseline and center are measured from 0, because this view takes no y parameter.
-        val baselineY = F
-        val cx = x + E / 2
-        val cy = D / 2
+        val baselineY = mTextBaseLine
+        val cx = x + mItemWidth / 2
+        val cy = mItemHeight / 2
 
-        // The order matters: calendar.u() with selection is handled before calendar.u() alone, and
+        // The order matters: calendar.isCurrentDay with selection is handled before calendar.isCurrentDay alone, and
         // both before the plain isSelected case.
-        if (calendar.u() && isSelected) {
+        if (calendar.isCurrentDay && isSelected) {
             /* 被选择的今天 */
-            canvas.drawText("今", cx.toFloat(), baselineY, y)
-        } else if (calendar.u() && !isSelected) {
+            canvas.drawText("今", cx.toFloat(), baselineY, mSelectTextPaint)
+        } else if (calendar.isCurrentDay && !isSelected) {
             /* 今天 */
             val cxFloat = cx.toFloat()
-            canvas.drawText("今", cxFloat, baselineY, this.z)
+            canvas.drawText("今", cxFloat, baselineY, this.mCurDayTextPaint)
             canvas.drawCircle(
                 cxFloat,
                 cy.toFloat(),
@@ -131,29 +131,29 @@ class SimpleWeekView(context: Context) : WeekView(context) {
         } else if (isSelected) {
             /* 被选中的日期 */
             canvas.drawText(
-                calendar.i().toString(), cx.toFloat(),
+                calendar.day.toString(), cx.toFloat(),
                 baselineY,
-                y
+                mSelectTextPaint
             )
 
         } else if (hasScheme) {
             canvas.drawText(
-                calendar.i()
+                calendar.day
                     .toString(), cx.toFloat(), baselineY, when {
-                    calendar.u() -> this.z
-                    calendar.v() -> this.x
-                    else -> q
+                    calendar.isCurrentDay -> this.mCurDayTextPaint
+                    calendar.isCurrentMonth -> this.mSchemeTextPaint
+                    else -> mOtherMonthTextPaint
                 }
             )
 
         } else {
             /* 无标记的日期 */
             canvas.drawText(
-                calendar.i()
+                calendar.day
                     .toString(), cx.toFloat(), baselineY, when {
-                    calendar.u() -> this.z
-                    calendar.v() -> p
-                    else -> q
+                    calendar.isCurrentDay -> this.mCurDayTextPaint
+                    calendar.isCurrentMonth -> mCurMonthTextPaint
+                    else -> mOtherMonthTextPaint
                 }
             )
         }

@@ -3,7 +3,7 @@ package com.valmetor.chinese.database
 import android.content.Context
 import androidx.annotation.Keep
 import androidx.startup.Initializer
-import app.di.loadModules
+import org.koin.core.context.loadKoinModules as loadModules
 import com.valmetor.chinese.database.di.getDBModule
 import me.valmetor.commonsdk.CommonSDKInitialize
 

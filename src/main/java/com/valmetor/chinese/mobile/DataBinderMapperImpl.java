@@ -1,5 +1,6 @@
 package com.valmetor.chinese.mobile;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,8 +27,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(2);
 
   static {
-    layoutIds.put(R$layout.activity_history_year, 1);
-    layoutIds.put(R$layout.activity_module_manager, 2);
+    layoutIds.put(R.layout.activity_history_year, 1);
+    layoutIds.put(R.layout.activity_module_manager, 2);
   }
 
   @Override
@@ -110,8 +111,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
       static {
-          sKeys.put("layout/activity_history_year_0", com.valmetor.chinese.mobile.R$layout.activity_history_year);
-          sKeys.put("layout/activity_module_manager_0", com.valmetor.chinese.mobile.R$layout.activity_module_manager);
+          sKeys.put("layout/activity_history_year_0", com.valmetor.chinese.mobile.R.layout.activity_history_year);
+          sKeys.put("layout/activity_module_manager_0", com.valmetor.chinese.mobile.R.layout.activity_module_manager);
       }
     }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(9);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "adapter");
+      sKeys.put(2, "chineseCharPageAdapter");
+      sKeys.put(3, "componentAdapter");
+      sKeys.put(4, "onClick");
+      sKeys.put(5, "pinyinAdapter");
+      sKeys.put(6, "radicalNodeAdapter");
+      sKeys.put(7, "searchAdapter");
+      sKeys.put(8, "viewModel");
+    }
+  }
 }

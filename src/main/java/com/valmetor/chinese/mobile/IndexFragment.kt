@@ -9,7 +9,7 @@ import com.valmetor.chinese.mobile.viewmodel.MainViewModel
 import app.hanzi.help.AnalyticsLogger
 import me.valmetor.base.ktx.openActivity
 import me.valmetor.base.mvvm.viewbind.BaseBindingFragment
-import ui.spanCount3
+import app.ui.ScreenUtils.getSpanCount3
 
 /**
  * @Desc 首页数据
@@ -45,7 +45,7 @@ class IndexFragment : BaseBindingFragment<FragmentIndexBinding, MainViewModel>()
             // Inside apply, adapter means the RecyclerView property, hence the qualified
             // this@IndexFragment.
             adapter = this@IndexFragment.adapter.apply { setOnItemClickListener(::handleItemClick) }
-            layoutManager = GridLayoutManager(requireContext(), spanCount3)
+            layoutManager = GridLayoutManager(requireContext(), getSpanCount3())
         }
     }
 }

@@ -23,7 +23,7 @@ import me.valmetor.base.tools.app.LanguageKit
 import me.valmetor.base.tools.app.WindowKit
 import app.ui.LanguageSelector
 import app.ui.PageFragmentAdapter
-import ui.needsThemeRefresh
+import app.ui.ThemeManager.needsThemeRefresh
 
 /**
  * @Desc MainActivity 混合导航：
@@ -34,7 +34,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, MainViewModel>() {
 
     // ====== 汉堡按钮点击事件 ======
     private fun onNavigationClick(view: View) {
-        mBinding.drawerLayout.L()
+        mBinding.drawerLayout.open()
     }
 
     // ====== NavigationView 选中事件 ======
@@ -80,7 +80,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, MainViewModel>() {
             return false
         }
 
-        mBinding.drawerLayout.d()
+        mBinding.drawerLayout.close()
         return false
     }
 
@@ -102,11 +102,11 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, MainViewModel>() {
         // here.
         when (item.itemId) {
             R.id.index -> {
-                mBinding.viewPager.j(0,false)
+                mBinding.viewPager.setCurrentItem(0,false)
                 title = getString(R.string.app_name)
             }
             R.id.calendar -> {
-                mBinding.viewPager.j(1,false)
+                mBinding.viewPager.setCurrentItem(1,false)
                 title = getString(R.string.study_calendar)
             }
         }
@@ -135,9 +135,9 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, MainViewModel>() {
             ))
             // With two pages, a limit of 2 keeps both fragments alive across tab switches.
             offscreenPageLimit = 2
-            g(object : ViewPager2.OnPageChangeCallback() {
-                override fun c(position: Int) {
-                    super.c(position)
+            registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) {
+                    super.onPageSelected(position)
                     // 同步底部导航 和对应Fragment
                     mBinding.bottomNavigationView.selectedItemId = if (position == 0) R.id.index else R.id.calendar
                     // 同步 rail 和 对应 Fragment
@@ -154,7 +154,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, MainViewModel>() {
     override fun initBaseView() {
         super.initBaseView()
         setEnabledOnBack(true)
-        immerse(WindowInsetsCompat.Type.h())
+        immerse(WindowInsetsCompat.Type.statusBars())
         setAppearance(needsThemeRefresh())
 
         // Matches page 0, which the pager shows first.
@@ -190,7 +190,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, MainViewModel>() {
             ivSearch.setOnClickListener(::openSearch)
 
             // Logo标题 → 打开模块管理
-            val headerView = navigationView.g(0)
+            val headerView = navigationView.getHeaderView(0)
             val headerBinding = HeaderNavigationDrawerBinding.bind(headerView)
             headerBinding.cardView.setOnClickListener(::openModuleManager)
         }
@@ -202,7 +202,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, MainViewModel>() {
         super.onCreate(savedInstanceState)
         // The TTS engine checked here is shut down in onDestroy.
         TextSpeechKit.checkTtsDataIfSaved(this)
-        AppInitializer.getInstance(this).f(DataBaseInitialize::class.java)
+        AppInitializer.getInstance(this).initializeComponent(DataBaseInitialize::class.java)
     }
 
     override fun onInitialized() {
@@ -217,8 +217,8 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, MainViewModel>() {
     override fun onBack() {
         // Back order: the drawer is handled first, then the calendar page returns to page 0, and
         // only page 0 falls through to the default.
-        if (mBinding.drawerLayout.I()) {
-            mBinding.drawerLayout.d()
+        if (mBinding.drawerLayout.isOpen) {
+            mBinding.drawerLayout.close()
         } else if (mBinding.viewPager.currentItem == 1) {
             mBinding.viewPager.setCurrentItem(0)
         } else {

@@ -3,7 +3,7 @@ package com.valmetor.chinese.mobile
 import adapters.ModuleAdapter
 import android.content.DialogInterface
 import android.view.View
-import bean.ModuleInfo
+import app.module.ModuleInfo
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.valmetor.chinese.mobile.databinding.ActivityModuleManagerBinding
@@ -14,8 +14,8 @@ import app.hanzi.help.SplitInstaller
 import me.valmetor.base.ktx.immerse
 import me.valmetor.base.ktx.setAppearance
 import me.valmetor.base.mvvm.viewbind.BaseBindingActivity
-import ui.needsThemeRefresh
-import ui.showSnackbar
+import app.ui.ThemeManager.needsThemeRefresh
+import app.ui.showSnackbar
 
 /**
  * @Desc 模块管理页面：显示可下载的模块列表
@@ -62,7 +62,7 @@ class ModuleManagerActivity : BaseBindingActivity<ActivityModuleManagerBinding, 
         mViewModel.getModuleList(this).observe(
             this
         ) { modules ->
-            mBinding.adapter?.setNewInstance(modules)
+            mBinding.adapter?.setNewInstance(modules.toMutableList())
         }
     }
 
@@ -120,12 +120,12 @@ class ModuleManagerActivity : BaseBindingActivity<ActivityModuleManagerBinding, 
         if (!module.isDownload) {
             AnalyticsLogger.logEvent("download_module", mapOf("module" to module.key))
             MaterialAlertDialogBuilder(this)
-                .J(R.string.module_manager)
-                .A(getString(me.valmetor.commonsdk.R.string.whether_to_download) + " ${module.title}")
-                .B(me.valmetor.commonsdk.R.string.cancel, ::dismissDialog)
-                .F(me.valmetor.commonsdk.R.string.sure) { dialog, which ->
+                .setTitle(R.string.module_manager)
+                .setMessage(getString(me.valmetor.commonsdk.R.string.whether_to_download) + " ${module.title}")
+                .setNegativeButton(me.valmetor.commonsdk.R.string.cancel, ::dismissDialog)
+                .setPositiveButton(me.valmetor.commonsdk.R.string.sure) { dialog, which ->
                     confirmTranslationDownload(module, dialog, which)
-                }.s()
+                }.show()
         } else {
             showSnackbar(getString(R.string.already_downloaded))
         }
@@ -171,12 +171,12 @@ class ModuleManagerActivity : BaseBindingActivity<ActivityModuleManagerBinding, 
         if (!module.isDownload) {
             AnalyticsLogger.logEvent("download_module", mapOf("module" to module.key))
             MaterialAlertDialogBuilder(this)
-                .J(R.string.module_manager)
-                .A(getString(me.valmetor.commonsdk.R.string.whether_to_download) + " ${module.title}")
-                .B(me.valmetor.commonsdk.R.string.cancel, ::dismissBackgroundDialog)
-                .F(me.valmetor.commonsdk.R.string.sure) { dialog, which ->
+                .setTitle(R.string.module_manager)
+                .setMessage(getString(me.valmetor.commonsdk.R.string.whether_to_download) + " ${module.title}")
+                .setNegativeButton(me.valmetor.commonsdk.R.string.cancel, ::dismissBackgroundDialog)
+                .setPositiveButton(me.valmetor.commonsdk.R.string.sure) { dialog, which ->
                     confirmBackgroundDownload(module, dialog, which)
-                }.s()
+                }.show()
         } else {
             showSnackbar(getString(R.string.already_downloaded))
         }

@@ -20,12 +20,12 @@ class PlanFragment: BaseBindingFragment<FragmentFirstBinding, PlanViewModel>(){
             }
 
             // A null calendar is never intercepted; otherwise the view model decides from
-            // calendar.p().
+            // calendar.timeInMillis.
             override fun onCalendarIntercept(calendar: Calendar?): Boolean {
                 if (calendar == null){
                     return false
                 }
-                return mViewModel.shouldIntercept(calendar.p())
+                return mViewModel.shouldIntercept(calendar.timeInMillis)
 
             }
         })
@@ -47,15 +47,15 @@ class PlanFragment: BaseBindingFragment<FragmentFirstBinding, PlanViewModel>(){
         super.setUpClicks()
         mBinding.ivPreMonth.setOnClickListener {
             //上一月
-            mBinding.calendarView.r()
+            mBinding.calendarView.scrollToPre()
         }
         mBinding.ivNextMonth.setOnClickListener {
             //下一月
-            mBinding.calendarView.p()
+            mBinding.calendarView.scrollToNext()
         }
         mBinding.tvGoToday.setOnClickListener {
             //回到今天
-            mBinding.calendarView.n()
+            mBinding.calendarView.scrollToCurrent()
         }
     }
 

@@ -1,5 +1,6 @@
 package com.valmetor.chinese.search;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,7 +25,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Keys are layout ids; the value is the local case number the switch in getDataBinder uses.
     // Unknown ids read as 0.
     layoutIds = new SparseIntArray(1);
-    layoutIds.put(R$layout.activity_search, 1);
+    layoutIds.put(R.layout.activity_search, 1);
   }
 
   @Override
@@ -88,7 +89,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
-      sKeys.put("layout/activity_search_0", R$layout.activity_search);
+      sKeys.put("layout/activity_search_0", R.layout.activity_search);
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(7, "searchAdapter");
     }
   }
 }

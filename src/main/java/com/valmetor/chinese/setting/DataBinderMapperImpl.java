@@ -1,5 +1,6 @@
 package com.valmetor.chinese.setting;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,15 +25,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVTYABOUT = 3;
 
   /**
-   * Keys are R$layout ids and values are the local constants 1 to 3. SparseIntArray.get returns 0
+   * Keys are R.layout ids and values are the local constants 1 to 3. SparseIntArray.get returns 0
    * for a missing key, which is why the constants start at 1.
    */
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_helper, LAYOUT_ACTIVITYHELPER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_setting, LAYOUT_ACTIVITYSETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activty_about, LAYOUT_ACTIVTYABOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_helper, LAYOUT_ACTIVITYHELPER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activty_about, LAYOUT_ACTIVTYABOUT);
   }
 
   @Override
@@ -112,9 +113,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
-      sKeys.put("layout/activity_helper_0", R$layout.activity_helper);
-      sKeys.put("layout/activity_setting_0", R$layout.activity_setting);
-      sKeys.put("layout/activty_about_0", R$layout.activty_about);
+      sKeys.put("layout/activity_helper_0", R.layout.activity_helper);
+      sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
+      sKeys.put("layout/activty_about_0", R.layout.activty_about);
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(3);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(4, "onClick");
+      sKeys.put(8, "viewModel");
     }
   }
 }

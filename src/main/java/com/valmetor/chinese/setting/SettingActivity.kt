@@ -34,14 +34,14 @@ class SettingActivity : BaseBindingActivity<ActivitySettingBinding, SettingViewM
         // Read once when observers are added, with 0 when nothing is stored. The cast requires the
         // value under "AppCompatTheme" to be an Int.
         val currentTheme = SPUtils.get(this, "AppCompatTheme", 0) as Int
-        ThemeManager.themeEvent.observe(this) {
+        ThemeManager.getThemeEvent().observe(this) {
             // A null theme event falls back to the theme stored when the observers were added.
             val themeName = ThemeSelector.getThemeName(this, it ?: currentTheme)
             mViewModel.languageLabel.postValue(themeName)
         }
         // Posting the stored theme right away makes the observer above fill the label on first
         // display.
-        ThemeManager.themeEvent.postValue(currentTheme)
+        ThemeManager.getThemeEvent().postValue(currentTheme)
         TextSpeechKit.getInitState(this).observe(this) {
             mBinding.speechModeValue.isChecked = it
         }

@@ -108,7 +108,7 @@ object TextSpeechKit : UtteranceProgressListener(), TextToSpeech.OnInitListener 
                   utteranceId: String = System.currentTimeMillis().toString(),
                   progressListener: ProgressListener) {
         if (isReady) {
-            owner.lifecycle.a(
+            owner.lifecycle.addObserver(
                 object : LifecycleEventObserver {
                     override fun onStateChanged(
                         source: LifecycleOwner,
@@ -140,19 +140,19 @@ object TextSpeechKit : UtteranceProgressListener(), TextToSpeech.OnInitListener 
         if ((SPUtils.get(context, "isShowOpenDialog", false) as Boolean).not() || force){
             SPUtils.put(context, "isShowOpenDialog", true)
             MaterialAlertDialogBuilder(context)
-                .q(context.getString(R.string.tip_title))
-                .A(context.getString(R.string.speed_down_tip))
-                .G(context.getString(R.string.sure))
+                .setTitle(context.getString(R.string.tip_title))
+                .setMessage(context.getString(R.string.speed_down_tip))
+                .setPositiveButton(context.getString(R.string.sure))
                 { _, _ ->
                     // 点击[确定按钮]的时候
                     checkTtsData(context as FragmentActivity)
                 }
-                .C(context.getString(R.string.cancel))
+                .setNegativeButton(context.getString(R.string.cancel))
                 { dialog, _ ->
                     // 点击[取消按钮]的时候
                     dialog.dismiss()
                 }
-                .s()
+                .show()
         }
     }
 

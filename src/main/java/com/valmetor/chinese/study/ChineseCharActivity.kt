@@ -22,7 +22,7 @@ import me.valmetor.base.mvvm.viewbind.BaseBindingActivity
 import me.valmetor.commonsdk.R
 import app.ui.HelpBottomSheetDialog
 import app.ui.ScreenUtils
-import ui.needsThemeRefresh
+import app.ui.ThemeManager.needsThemeRefresh
 import app.hanzi.help.AnalyticsLogger
 import app.hanzi.help.HelpTextProvider
 

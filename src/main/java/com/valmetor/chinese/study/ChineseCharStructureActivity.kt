@@ -24,7 +24,7 @@ class ChineseCharStructureActivity : BaseBindingActivity<ActivityCharStructureBi
      * text and serves as the fragment tag.
      */
     private val helpDialog: HelpBottomSheetDialog by lazy {
-        HelpBottomSheetDialog.newInstance(HelpTextProvider.instance.getHelpText(this, "help_structure"))
+        HelpBottomSheetDialog.newInstance(HelpTextProvider.getHelpText(this, "help_structure"))
     }
 
     override fun initBaseView() {

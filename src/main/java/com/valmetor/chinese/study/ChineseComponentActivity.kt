@@ -25,7 +25,7 @@ class ChineseComponentActivity: BaseBindingActivity<ActivityChineseComponentBind
      * text key and the fragment tag.
      */
     private val helpDialog: HelpBottomSheetDialog by lazy {
-        HelpBottomSheetDialog.newInstance(HelpTextProvider.instance.getHelpText(this, "help_radicals"))
+        HelpBottomSheetDialog.newInstance(HelpTextProvider.getHelpText(this, "help_radicals"))
     }
 
     override fun initBaseView() {

@@ -1,5 +1,6 @@
 package com.valmetor.chinese.study;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -49,14 +50,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_char_structure, LAYOUT_ACTIVITYCHARSTRUCTURE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_chinese_char, LAYOUT_ACTIVITYCHINESECHAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_chinese_char_desc, LAYOUT_ACTIVITYCHINESECHARDESC);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_chinese_component, LAYOUT_ACTIVITYCHINESECOMPONENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_pinyin, LAYOUT_ACTIVITYPINYIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_indexing_component, LAYOUT_FRAGMENTINDEXINGCOMPONENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_pinyin, LAYOUT_FRAGMENTPINYIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_radical_component, LAYOUT_FRAGMENTRADICALCOMPONENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_char_structure, LAYOUT_ACTIVITYCHARSTRUCTURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_chinese_char, LAYOUT_ACTIVITYCHINESECHAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_chinese_char_desc, LAYOUT_ACTIVITYCHINESECHARDESC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_chinese_component, LAYOUT_ACTIVITYCHINESECOMPONENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pinyin, LAYOUT_ACTIVITYPINYIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_indexing_component, LAYOUT_FRAGMENTINDEXINGCOMPONENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pinyin, LAYOUT_FRAGMENTPINYIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_radical_component, LAYOUT_FRAGMENTRADICALCOMPONENT);
   }
 
   @Override
@@ -178,14 +179,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(8);
 
     static {
-      tagToLayoutId.put("layout/activity_char_structure_0", com.valmetor.chinese.study.R$layout.activity_char_structure);
-      tagToLayoutId.put("layout/activity_chinese_char_0", com.valmetor.chinese.study.R$layout.activity_chinese_char);
-      tagToLayoutId.put("layout/activity_chinese_char_desc_0", com.valmetor.chinese.study.R$layout.activity_chinese_char_desc);
-      tagToLayoutId.put("layout/activity_chinese_component_0", com.valmetor.chinese.study.R$layout.activity_chinese_component);
-      tagToLayoutId.put("layout/activity_pinyin_0", com.valmetor.chinese.study.R$layout.activity_pinyin);
-      tagToLayoutId.put("layout/fragment_indexing_component_0", com.valmetor.chinese.study.R$layout.fragment_indexing_component);
-      tagToLayoutId.put("layout/fragment_pinyin_0", com.valmetor.chinese.study.R$layout.fragment_pinyin);
-      tagToLayoutId.put("layout/fragment_radical_component_0", com.valmetor.chinese.study.R$layout.fragment_radical_component);
+      tagToLayoutId.put("layout/activity_char_structure_0", com.valmetor.chinese.study.R.layout.activity_char_structure);
+      tagToLayoutId.put("layout/activity_chinese_char_0", com.valmetor.chinese.study.R.layout.activity_chinese_char);
+      tagToLayoutId.put("layout/activity_chinese_char_desc_0", com.valmetor.chinese.study.R.layout.activity_chinese_char_desc);
+      tagToLayoutId.put("layout/activity_chinese_component_0", com.valmetor.chinese.study.R.layout.activity_chinese_component);
+      tagToLayoutId.put("layout/activity_pinyin_0", com.valmetor.chinese.study.R.layout.activity_pinyin);
+      tagToLayoutId.put("layout/fragment_indexing_component_0", com.valmetor.chinese.study.R.layout.fragment_indexing_component);
+      tagToLayoutId.put("layout/fragment_pinyin_0", com.valmetor.chinese.study.R.layout.fragment_pinyin);
+      tagToLayoutId.put("layout/fragment_radical_component_0", com.valmetor.chinese.study.R.layout.fragment_radical_component);
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(7);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(2, "chineseCharPageAdapter");
+      sKeys.put(3, "componentAdapter");
+      sKeys.put(4, "onClick");
+      sKeys.put(5, "pinyinAdapter");
+      sKeys.put(6, "radicalNodeAdapter");
+      sKeys.put(8, "viewModel");
     }
   }
 }

@@ -28,7 +28,7 @@ class PinyinActivity : BaseBindingActivity<ActivityPinyinBinding, PinyinVM>(), P
     private val player by lazy { PinYinPlayer(this) }
 
     private val helpDialog: HelpBottomSheetDialog by lazy {
-        HelpBottomSheetDialog.newInstance(HelpTextProvider.instance.getHelpText(this, "pinyin_help"))
+        HelpBottomSheetDialog.newInstance(HelpTextProvider.getHelpText(this, "pinyin_help"))
     }
 
     override fun initBaseView() {

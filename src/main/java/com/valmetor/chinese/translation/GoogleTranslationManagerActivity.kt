@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.valmetor.chinese.translation.databinding.ActivityTranslationManagerBinding
 import app.ui.HelpBottomSheetDialog
 import app.ui.PageFragmentAdapter
-import common.defaultAppearance
+import app.ui.ThemeManager.needsThemeRefresh as defaultAppearance
 import app.hanzi.help.HelpTextProvider
 import me.valmetor.base.ktx.immerse
 import me.valmetor.base.ktx.setAppearance

@@ -84,7 +84,7 @@ object TranslationKit {
                 }
         }
         // The ordering below compares these strings with tags such as "zh" and "en".
-        val mutableList = models.map { it.e() }
+        val mutableList = models.map { it.language }
             .toMutableList()
         // English ends up first, Chinese second, ahead of the other languages
         if (mutableList.contains("zh")) {
@@ -105,8 +105,8 @@ object TranslationKit {
      */
     fun createTranslator(lifecycle: Lifecycle?): Translator {
         val options = TranslatorOptions.Builder()
-            .b(TranslateLanguage.CHINESE)
-            .c(TranslateLanguage.ENGLISH)
+            .setSourceLanguage(TranslateLanguage.CHINESE)
+            .setTargetLanguage(TranslateLanguage.ENGLISH)
             .build()
         val translator = Translation.getClient(options)
         lifecycle?.addObserver(translator)
@@ -142,7 +142,7 @@ object TranslationKit {
                     it.cancel()
                 }
         }
-        val downloadedLanguages = models.map { it.e() }
+        val downloadedLanguages = models.map { it.language }
         val allLanguages = TranslateLanguage.getAllLanguages()
         // Set difference, so a language is listed only if no downloaded model reports the same
         // tag.
@@ -195,14 +195,14 @@ object TranslationKit {
         if (isFirstInit) {
             val frenchModel = TranslateRemoteModel.Builder("zh").build()
             val downloaded = remoteModelManager.isModelDownloaded(frenchModel)
-            if (downloaded.o()){
+            if (downloaded.result){
                 AnalyticsLogger.logEvent("download_model_success")
                 // Returning here leaves the flag true, so this check repeats on later starts until
                 // a download has been started.
                 return
             }
             val build = DownloadConditions.Builder()
-                .b()
+                .requireWifi()
                 .build()
             remoteModelManager.download(frenchModel, build)
                 .addOnSuccessListener { chineseState.postValue(true) }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.valmetor.chinese.translation.databinding.FragmentTranslationModelBinding
-import common.showSnackbar
+import app.ui.showSnackbar
 import me.valmetor.base.mvvm.viewbind.BaseBindingFragment
 import translator.TranslationModelAdapter
 import translator.TranslationModelViewModel

@@ -14,12 +14,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k1.a_2;
-import k1.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import n1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import sb.c_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room-backed implementation of SaverDao. Every write opens its own transaction and marks it
@@ -53,43 +55,43 @@ public final class SaverDao_Impl implements SaverDao {
       }
 
       @Override
-      public void bind(j_2 stmt, Saver value) {
+      public void bind(SupportSQLiteStatement stmt, Saver value) {
         // Placeholder positions follow the column list above (id first, value eighth); reordering
         // either one without the other writes fields into the wrong columns.
-        stmt.f0(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getCreateTime() == null) {
-          stmt.P0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.f0(2, value.getCreateTime());
+          stmt.bindLong(2, value.getCreateTime());
         }
         if (value.getUpdateTime() == null) {
-          stmt.P0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.f0(3, value.getUpdateTime());
+          stmt.bindLong(3, value.getUpdateTime());
         }
         if (value.getJsonInfo() == null) {
-          stmt.P0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.F(4, value.getJsonInfo());
+          stmt.bindString(4, value.getJsonInfo());
         }
         final int _tmp;
         // isDel is stored as 1 or 0, not as text; readers map any non-zero value back to true.
         _tmp = value.isDel() ? 1 : 0;
-        stmt.f0(5, _tmp);
+        stmt.bindLong(5, _tmp);
         if (value.getGroupName() == null) {
-          stmt.P0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.F(6, value.getGroupName());
+          stmt.bindString(6, value.getGroupName());
         }
         if (value.getKeyName() == null) {
-          stmt.P0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.F(7, value.getKeyName());
+          stmt.bindString(7, value.getKeyName());
         }
         if (value.getValue() == null) {
-          stmt.P0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.F(8, value.getValue());
+          stmt.bindString(8, value.getValue());
         }
       }
     };
@@ -101,8 +103,8 @@ public final class SaverDao_Impl implements SaverDao {
       }
 
       @Override
-      public void bind(j_2 stmt, Saver value) {
-        stmt.f0(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, Saver value) {
+        stmt.bindLong(1, value.getId());
       }
     };
     this.__updateAdapterOfSaver = new EntityDeletionOrUpdateAdapter<Saver>(__db) {
@@ -114,43 +116,43 @@ public final class SaverDao_Impl implements SaverDao {
       }
 
       @Override
-      public void bind(j_2 stmt, Saver value) {
-        stmt.f0(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, Saver value) {
+        stmt.bindLong(1, value.getId());
         if (value.getCreateTime() == null) {
-          stmt.P0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.f0(2, value.getCreateTime());
+          stmt.bindLong(2, value.getCreateTime());
         }
         if (value.getUpdateTime() == null) {
-          stmt.P0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.f0(3, value.getUpdateTime());
+          stmt.bindLong(3, value.getUpdateTime());
         }
         if (value.getJsonInfo() == null) {
-          stmt.P0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.F(4, value.getJsonInfo());
+          stmt.bindString(4, value.getJsonInfo());
         }
         final int _tmp;
         _tmp = value.isDel() ? 1 : 0;
-        stmt.f0(5, _tmp);
+        stmt.bindLong(5, _tmp);
         if (value.getGroupName() == null) {
-          stmt.P0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.F(6, value.getGroupName());
+          stmt.bindString(6, value.getGroupName());
         }
         if (value.getKeyName() == null) {
-          stmt.P0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.F(7, value.getKeyName());
+          stmt.bindString(7, value.getKeyName());
         }
         if (value.getValue() == null) {
-          stmt.P0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.F(8, value.getValue());
+          stmt.bindString(8, value.getValue());
         }
         // The ninth placeholder is the WHERE id; it must repeat the value bound at position 1.
-        stmt.f0(9, value.getId());
+        stmt.bindLong(9, value.getId());
       }
     };
     this.__insertionAdapterOfSaver_1 = new EntityInsertionAdapter<Saver>(__db) {
@@ -163,40 +165,40 @@ public final class SaverDao_Impl implements SaverDao {
       }
 
       @Override
-      public void bind(j_2 stmt, Saver value) {
-        stmt.f0(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, Saver value) {
+        stmt.bindLong(1, value.getId());
         if (value.getCreateTime() == null) {
-          stmt.P0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.f0(2, value.getCreateTime());
+          stmt.bindLong(2, value.getCreateTime());
         }
         if (value.getUpdateTime() == null) {
-          stmt.P0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.f0(3, value.getUpdateTime());
+          stmt.bindLong(3, value.getUpdateTime());
         }
         if (value.getJsonInfo() == null) {
-          stmt.P0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.F(4, value.getJsonInfo());
+          stmt.bindString(4, value.getJsonInfo());
         }
         final int _tmp;
         _tmp = value.isDel() ? 1 : 0;
-        stmt.f0(5, _tmp);
+        stmt.bindLong(5, _tmp);
         if (value.getGroupName() == null) {
-          stmt.P0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.F(6, value.getGroupName());
+          stmt.bindString(6, value.getGroupName());
         }
         if (value.getKeyName() == null) {
-          stmt.P0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.F(7, value.getKeyName());
+          stmt.bindString(7, value.getKeyName());
         }
         if (value.getValue() == null) {
-          stmt.P0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.F(8, value.getValue());
+          stmt.bindString(8, value.getValue());
         }
       }
     };
@@ -249,17 +251,17 @@ public final class SaverDao_Impl implements SaverDao {
 
   // Suspending batch insert with the same all-or-nothing rule as insert(Saver...).
   @Override
-  public Object insertAll(final List<Saver> allTd, final c_2<? super ob.j_2> $continuation) {
+  public Object insertAll(final List<Saver> allTd, final Continuation<? super Unit> $continuation) {
     // The second argument marks the block as transactional, so Room runs it where a transaction
     // may be opened.
-    return CoroutinesRoom.execute(__db, true, new Callable<ob.j_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public ob.j_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfSaver_1.insert(allTd);
           __db.setTransactionSuccessful();
-          return ob.j_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -282,15 +284,15 @@ public final class SaverDao_Impl implements SaverDao {
 
   // Deletes every given Saver by id in one transaction. A failure partway keeps all of them.
   @Override
-  public Object deleteSaver(final Saver[] saver, final c_2<? super ob.j_2> $continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<ob.j_2>() {
+  public Object deleteSaver(final Saver[] saver, final Continuation<? super Unit> $continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public ob.j_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __deletionAdapterOfSaver.handleMultiple(saver);
           __db.setTransactionSuccessful();
-          return ob.j_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -300,18 +302,18 @@ public final class SaverDao_Impl implements SaverDao {
 
   // Suspending delete of every row in one transaction.
   @Override
-  public Object deleteAll(final c_2<? super ob.j_2> $continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<ob.j_2>() {
+  public Object deleteAll(final Continuation<? super Unit> $continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public ob.j_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The shared statement is taken before the transaction begins. It is returned only after
         // the transaction ends, so it is released even when the delete throws.
-        final j_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
-          _stmt.L();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return ob.j_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteAll.release(_stmt);
@@ -335,15 +337,15 @@ public final class SaverDao_Impl implements SaverDao {
 
   // Updates all given Savers in one transaction, so either every update is applied or none is.
   @Override
-  public Object updateSaver(final Saver[] saver, final c_2<? super ob.j_2> $continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<ob.j_2>() {
+  public Object updateSaver(final Saver[] saver, final Continuation<? super Unit> $continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public ob.j_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __updateAdapterOfSaver.handleMultiple(saver);
           __db.setTransactionSuccessful();
-          return ob.j_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -353,7 +355,7 @@ public final class SaverDao_Impl implements SaverDao {
 
   // Emits the whole table ordered by id, and again each time the saver table changes.
   @Override
-  public oe.c_2<List<Saver>> getAll() {
+  public Flow<List<Saver>> getAll() {
     final String _sql = "SELECT * FROM saver order by id";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table list tells Room which writes invalidate this query; a query that also read another
@@ -364,23 +366,23 @@ public final class SaverDao_Impl implements SaverDao {
       // only when the callable itself is finalized, not after each query.
       @Override
       protected void finalize() {
-        _statement.h();
+        _statement.release();
       }
 
       @Override
       public List<Saver> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are looked up by name once per query, not per row, so the mapping
           // does not depend on the order of the table's columns.
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfCreateTime = a_2.e(_cursor, "createTime");
-          final int _cursorIndexOfUpdateTime = a_2.e(_cursor, "updateTime");
-          final int _cursorIndexOfJsonInfo = a_2.e(_cursor, "jsonInfo");
-          final int _cursorIndexOfIsDel = a_2.e(_cursor, "isDel");
-          final int _cursorIndexOfGroupName = a_2.e(_cursor, "groupName");
-          final int _cursorIndexOfKeyName = a_2.e(_cursor, "keyName");
-          final int _cursorIndexOfValue = a_2.e(_cursor, "value");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+          final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTime");
+          final int _cursorIndexOfJsonInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "jsonInfo");
+          final int _cursorIndexOfIsDel = CursorUtil.getColumnIndexOrThrow(_cursor, "isDel");
+          final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
+          final int _cursorIndexOfKeyName = CursorUtil.getColumnIndexOrThrow(_cursor, "keyName");
+          final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
           // Sizing the list from the row count avoids regrowing it while rows are read.
           final List<Saver> _result = new ArrayList<Saver>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -443,41 +445,41 @@ public final class SaverDao_Impl implements SaverDao {
   // Emits the first row with this group and key, or null when none exists, re-emitting whenever
   // the table changes.
   @Override
-  public oe.c_2<Saver> findSaver(final String groupName, final String keyName) {
+  public Flow<Saver> findSaver(final String groupName, final String keyName) {
     // LIMIT 1 means that if several rows share the pair, only one is emitted, and which one is not
     // fixed by any ORDER BY.
     final String _sql = "SELECT * FROM saver WHERE groupName = ? AND keyName = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (groupName == null) {
-      _statement.P0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.F(_argIndex, groupName);
+      _statement.bindString(_argIndex, groupName);
     }
     _argIndex = 2;
     if (keyName == null) {
-      _statement.P0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.F(_argIndex, keyName);
+      _statement.bindString(_argIndex, keyName);
     }
     return CoroutinesRoom.createFlow(__db, false, new String[]{"saver"}, new Callable<Saver>() {
       @Override
       protected void finalize() {
-        _statement.h();
+        _statement.release();
       }
 
       @Override
       public Saver call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfCreateTime = a_2.e(_cursor, "createTime");
-          final int _cursorIndexOfUpdateTime = a_2.e(_cursor, "updateTime");
-          final int _cursorIndexOfJsonInfo = a_2.e(_cursor, "jsonInfo");
-          final int _cursorIndexOfIsDel = a_2.e(_cursor, "isDel");
-          final int _cursorIndexOfGroupName = a_2.e(_cursor, "groupName");
-          final int _cursorIndexOfKeyName = a_2.e(_cursor, "keyName");
-          final int _cursorIndexOfValue = a_2.e(_cursor, "value");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+          final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTime");
+          final int _cursorIndexOfJsonInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "jsonInfo");
+          final int _cursorIndexOfIsDel = CursorUtil.getColumnIndexOrThrow(_cursor, "isDel");
+          final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
+          final int _cursorIndexOfKeyName = CursorUtil.getColumnIndexOrThrow(_cursor, "keyName");
+          final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
           final Saver _result;
           // An empty result is not an error; the flow emits null for it.
           if (_cursor.moveToFirst()) {
@@ -537,40 +539,40 @@ public final class SaverDao_Impl implements SaverDao {
 
   // Emits rows of one group filtered by the isDel flag, oldest updateTime first.
   @Override
-  public oe.c_2<List<Saver>> getAll(final String groupName, final boolean isDel) {
+  public Flow<List<Saver>> getAll(final String groupName, final boolean isDel) {
     // Ascending order puts rows whose updateTime is NULL before every dated row, as SQLite sorts
     // NULL lowest.
     final String _sql = "SELECT * FROM saver WHERE groupName = ? AND isDel = ? order by updateTime ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (groupName == null) {
-      _statement.P0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.F(_argIndex, groupName);
+      _statement.bindString(_argIndex, groupName);
     }
     _argIndex = 2;
     final int _tmp;
     // The flag is bound as 1 or 0 to match how the insert and update adapters store it.
     _tmp = isDel ? 1 : 0;
-    _statement.f0(_argIndex, _tmp);
+    _statement.bindLong(_argIndex, _tmp);
     return CoroutinesRoom.createFlow(__db, false, new String[]{"saver"}, new Callable<List<Saver>>() {
       @Override
       protected void finalize() {
-        _statement.h();
+        _statement.release();
       }
 
       @Override
       public List<Saver> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfCreateTime = a_2.e(_cursor, "createTime");
-          final int _cursorIndexOfUpdateTime = a_2.e(_cursor, "updateTime");
-          final int _cursorIndexOfJsonInfo = a_2.e(_cursor, "jsonInfo");
-          final int _cursorIndexOfIsDel = a_2.e(_cursor, "isDel");
-          final int _cursorIndexOfGroupName = a_2.e(_cursor, "groupName");
-          final int _cursorIndexOfKeyName = a_2.e(_cursor, "keyName");
-          final int _cursorIndexOfValue = a_2.e(_cursor, "value");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+          final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTime");
+          final int _cursorIndexOfJsonInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "jsonInfo");
+          final int _cursorIndexOfIsDel = CursorUtil.getColumnIndexOrThrow(_cursor, "isDel");
+          final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
+          final int _cursorIndexOfKeyName = CursorUtil.getColumnIndexOrThrow(_cursor, "keyName");
+          final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
           final List<Saver> _result = new ArrayList<Saver>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Saver _item;
@@ -628,27 +630,27 @@ public final class SaverDao_Impl implements SaverDao {
   }
 
   @Override
-  public oe.c_2<List<Saver>> getAllDEL() {
+  public Flow<List<Saver>> getAllDEL() {
     final String _sql = "SELECT * FROM saver WHERE isDel = 'true'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return CoroutinesRoom.createFlow(__db, false, new String[]{"saver"}, new Callable<List<Saver>>() {
       @Override
       protected void finalize() {
-        _statement.h();
+        _statement.release();
       }
 
       @Override
       public List<Saver> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfCreateTime = a_2.e(_cursor, "createTime");
-          final int _cursorIndexOfUpdateTime = a_2.e(_cursor, "updateTime");
-          final int _cursorIndexOfJsonInfo = a_2.e(_cursor, "jsonInfo");
-          final int _cursorIndexOfIsDel = a_2.e(_cursor, "isDel");
-          final int _cursorIndexOfGroupName = a_2.e(_cursor, "groupName");
-          final int _cursorIndexOfKeyName = a_2.e(_cursor, "keyName");
-          final int _cursorIndexOfValue = a_2.e(_cursor, "value");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+          final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTime");
+          final int _cursorIndexOfJsonInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "jsonInfo");
+          final int _cursorIndexOfIsDel = CursorUtil.getColumnIndexOrThrow(_cursor, "isDel");
+          final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
+          final int _cursorIndexOfKeyName = CursorUtil.getColumnIndexOrThrow(_cursor, "keyName");
+          final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
           final List<Saver> _result = new ArrayList<Saver>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Saver _item;
@@ -706,27 +708,27 @@ public final class SaverDao_Impl implements SaverDao {
   }
 
   @Override
-  public oe.c_2<List<Saver>> getAllNoDEL() {
+  public Flow<List<Saver>> getAllNoDEL() {
     final String _sql = "SELECT * FROM saver WHERE isDel = 'false'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return CoroutinesRoom.createFlow(__db, false, new String[]{"saver"}, new Callable<List<Saver>>() {
       @Override
       protected void finalize() {
-        _statement.h();
+        _statement.release();
       }
 
       @Override
       public List<Saver> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfCreateTime = a_2.e(_cursor, "createTime");
-          final int _cursorIndexOfUpdateTime = a_2.e(_cursor, "updateTime");
-          final int _cursorIndexOfJsonInfo = a_2.e(_cursor, "jsonInfo");
-          final int _cursorIndexOfIsDel = a_2.e(_cursor, "isDel");
-          final int _cursorIndexOfGroupName = a_2.e(_cursor, "groupName");
-          final int _cursorIndexOfKeyName = a_2.e(_cursor, "keyName");
-          final int _cursorIndexOfValue = a_2.e(_cursor, "value");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+          final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTime");
+          final int _cursorIndexOfJsonInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "jsonInfo");
+          final int _cursorIndexOfIsDel = CursorUtil.getColumnIndexOrThrow(_cursor, "isDel");
+          final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
+          final int _cursorIndexOfKeyName = CursorUtil.getColumnIndexOrThrow(_cursor, "keyName");
+          final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
           final List<Saver> _result = new ArrayList<Saver>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Saver _item;

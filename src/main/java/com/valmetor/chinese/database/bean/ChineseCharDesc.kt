@@ -21,7 +21,7 @@ data class ChineseCharDesc(
         customPinyin = pinyin
     }
 
-    fun getExplanationByPinYin(pinyin: String): String {
+    fun getExplanationByPinyin(pinyin: String): String {
         val desc = "暂未收集相关解释"
         // Returns the placeholder text when pronunciations is null or no pronunciation matches.
         val pronunciation = pronunciations?.firstOrNull {
@@ -96,21 +96,21 @@ data class ChineseCharDesc(
     }
 
     /** 首个解释（去括号） */
-    fun getPlainExplanation() = getFirstExplanation().replace("(", "").replace(")", "")
+    val plainExplanation get() = getFirstExplanation().replace("(", "").replace(")", "")
 
     /** 优先自定义拼音，否则取首个拼音 */
-    fun getDisplayPinyin(): String = customPinyin.ifEmpty { pronunciations?.firstOrNull()?.pinyin.orEmpty() }
+    val displayPinyin: String get() = customPinyin.ifEmpty { pronunciations?.firstOrNull()?.pinyin.orEmpty() }
 
     /** 转为复习实体（ChineseWordRecord） */
     fun toReviewEntity(): ChineseWordRecord {
         return ChineseWordRecord(
             0L,
             character.orEmpty(),
-            getDisplayPinyin(),
+            displayPinyin,
             getFirstExplanation(),
             0,
-            System.currentTimeMillis(),
-            0
+            "",
+            System.currentTimeMillis()
         )
     }
 
@@ -119,11 +119,11 @@ data class ChineseCharDesc(
         return CollectInfo(
             0L,
             character.orEmpty(),
-            getDisplayPinyin(),
+            displayPinyin,
             getFirstExplanation(),
             0,
-            "",
-            System.currentTimeMillis()
+            System.currentTimeMillis(),
+            0
         )
     }
 

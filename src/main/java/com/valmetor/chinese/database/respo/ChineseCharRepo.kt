@@ -4,7 +4,6 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import com.valmetor.chinese.database.bean.ChineseChar
 import app.chinese.dao.ChineseCharDao
-import fc.f_2
 import me.valmetor.base.ktx.withIO
 import org.koin.java.KoinJavaComponent.get
 
@@ -81,7 +80,7 @@ object ChineseCharRepo {
             config = PagingConfig(
                 pageSize = 100,
                 enablePlaceholders = true,
-                initialLoadSize = f_2.b(totalCount, 100)
+                initialLoadSize = totalCount.coerceAtLeast(100)
             ),
             pagingSourceFactory = {
                 ChineseCharRepo.getDao().pagingByFrequency(frequency)

@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.valmetor.chinese.mobile.R;
 
-import adapter.ModuleAdapter;
+import adapters.ModuleAdapter;
 
 /**
  * Abstract binding for R.layout.activity_module_manager. The adapter is the only bindable

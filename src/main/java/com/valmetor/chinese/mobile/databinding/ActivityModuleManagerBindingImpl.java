@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valmetor.chinese.mobile.R;
 
-import adapter.ModuleAdapter;
+import adapters.ModuleAdapter;
 
 public class ActivityModuleManagerBindingImpl extends ActivityModuleManagerBinding  {
 

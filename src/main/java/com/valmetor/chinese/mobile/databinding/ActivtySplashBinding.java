@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmetor.chinese.mobile.R;
 
-import v1.a_2;
-import v1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.activty_splash. The root must be a ConstraintLayout, and both views
  * are required.
  */
-public final class ActivtySplashBinding implements a_2 {
+public final class ActivtySplashBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class ActivtySplashBinding implements a_2 {
     // below.
     missingId: {
       id = R.id.go_main;
-      Button goMain = (Button) b_2.a(rootView, id);
+      Button goMain = (Button) ViewBindings.findChildViewById(rootView, id);
       if (goMain == null) {
         break missingId;
       }
 
       id = R.id.splash_activity_image;
-      ImageView splashActivityImage = (ImageView) b_2.a(rootView, id);
+      ImageView splashActivityImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (splashActivityImage == null) {
         break missingId;
       }

@@ -156,7 +156,7 @@ class MainViewModel : BaseViewModel2() {
      */
     fun getModuleList(context: Context): LiveData<List<ModuleInfo>> {
         return liveData {
-            val list = ModuleInfo.getModules(context)
+            val list = ModuleInfo.modules(context)
 
             // Check startup split installs
             for (module in list) {
@@ -170,7 +170,7 @@ class MainViewModel : BaseViewModel2() {
                 if (!module.isDownload) {
                     // Loaded inside the loop, so the model set is read again for each module not
                     // installed as a split. It is not read at all when every module is installed.
-                    val downloaded = TranslationKit.loadDownloadedModels()
+                    val downloaded = TranslationKit.getDownloadedModule()
                     module.isDownload = module.key in downloaded
                 }
             }

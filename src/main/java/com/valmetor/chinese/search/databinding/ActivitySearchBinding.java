@@ -21,7 +21,7 @@ import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.search.SearchBar;
 import com.google.android.material.search.SearchView;
-import com.valmetor.chinese.search.R$layout;
+import com.valmetor.chinese.search.R;
 
 import me.valmetor.commonsdk.databinding.EmptyLayoutBinding;
 
@@ -192,7 +192,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the inflated view is added to root; root may be null only when not
     // attaching.
-    return ViewDataBinding.<ActivitySearchBinding>inflateInternal(inflater, R$layout.activity_search, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySearchBinding>inflateInternal(inflater, R.layout.activity_search, root, attachToRoot, component);
   }
 
   @NonNull
@@ -207,7 +207,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivitySearchBinding>inflateInternal(inflater, R$layout.activity_search, null, false, component);
+    return ViewDataBinding.<ActivitySearchBinding>inflateInternal(inflater, R.layout.activity_search, null, false, component);
   }
 
   /**
@@ -221,6 +221,6 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivitySearchBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySearchBinding)bind(component, view, R$layout.activity_search);
+    return (ActivitySearchBinding)bind(component, view, R.layout.activity_search);
   }
 }

@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
 
 import app.search.adapter.SearchAdapter;
 
-import com.valmetor.chinese.search.R$id;
+import com.valmetor.chinese.search.R;
 
 import me.valmetor.commonsdk.databinding.EmptyLayoutBinding;
 
-import binding.BR;
+import com.valmetor.chinese.search.BR;
 
 /**
  * Only the searchAdapter variable is bound, and it goes to recyclerView's adapter.
@@ -31,33 +31,33 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
     // Maps view ids to slots in the array from mapBindings. Slots 0 and 1 have no entry here; they
     // hold the root and recyclerView, whose tags the constructor clears.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.empty_view, 2);
-    sViewsWithIds.put(R$id.mainStickyContainerLayout, 3);
-    sViewsWithIds.put(R$id.search_bar, 4);
-    sViewsWithIds.put(R$id.searchView, 5);
-    sViewsWithIds.put(R$id.help, 6);
-    sViewsWithIds.put(R$id.filter_group, 7);
-    sViewsWithIds.put(R$id.chip_pinyin, 8);
-    sViewsWithIds.put(R$id.chip_char, 9);
-    sViewsWithIds.put(R$id.chip_word, 10);
-    sViewsWithIds.put(R$id.chip_radical, 11);
-    sViewsWithIds.put(R$id.chip_stroke, 12);
-    sViewsWithIds.put(R$id.chip_structure, 13);
-    sViewsWithIds.put(R$id.word_divider, 14);
-    sViewsWithIds.put(R$id.word_structure_search_title, 15);
-    sViewsWithIds.put(R$id.word_structure_search_group, 16);
-    sViewsWithIds.put(R$id.chip_abab, 17);
-    sViewsWithIds.put(R$id.chip_abcc, 18);
-    sViewsWithIds.put(R$id.chip_aabc, 19);
-    sViewsWithIds.put(R$id.chip_aabb, 20);
-    sViewsWithIds.put(R$id.chip_abba, 21);
-    sViewsWithIds.put(R$id.chip_abbc, 22);
-    sViewsWithIds.put(R$id.chip_abac, 23);
-    sViewsWithIds.put(R$id.chip_abca, 24);
-    sViewsWithIds.put(R$id.history_divider, 25);
-    sViewsWithIds.put(R$id.title, 26);
-    sViewsWithIds.put(R$id.clear_history, 27);
-    sViewsWithIds.put(R$id.chip_group, 28);
+    sViewsWithIds.put(R.id.empty_view, 2);
+    sViewsWithIds.put(R.id.mainStickyContainerLayout, 3);
+    sViewsWithIds.put(R.id.search_bar, 4);
+    sViewsWithIds.put(R.id.searchView, 5);
+    sViewsWithIds.put(R.id.help, 6);
+    sViewsWithIds.put(R.id.filter_group, 7);
+    sViewsWithIds.put(R.id.chip_pinyin, 8);
+    sViewsWithIds.put(R.id.chip_char, 9);
+    sViewsWithIds.put(R.id.chip_word, 10);
+    sViewsWithIds.put(R.id.chip_radical, 11);
+    sViewsWithIds.put(R.id.chip_stroke, 12);
+    sViewsWithIds.put(R.id.chip_structure, 13);
+    sViewsWithIds.put(R.id.word_divider, 14);
+    sViewsWithIds.put(R.id.word_structure_search_title, 15);
+    sViewsWithIds.put(R.id.word_structure_search_group, 16);
+    sViewsWithIds.put(R.id.chip_abab, 17);
+    sViewsWithIds.put(R.id.chip_abcc, 18);
+    sViewsWithIds.put(R.id.chip_aabc, 19);
+    sViewsWithIds.put(R.id.chip_aabb, 20);
+    sViewsWithIds.put(R.id.chip_abba, 21);
+    sViewsWithIds.put(R.id.chip_abbc, 22);
+    sViewsWithIds.put(R.id.chip_abac, 23);
+    sViewsWithIds.put(R.id.chip_abca, 24);
+    sViewsWithIds.put(R.id.history_divider, 25);
+    sViewsWithIds.put(R.id.title, 26);
+    sViewsWithIds.put(R.id.clear_history, 27);
+    sViewsWithIds.put(R.id.chip_group, 28);
   }
   // views
   @NonNull

@@ -9,13 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.valmetor.chinese.search.R$id;
-import com.valmetor.chinese.search.R$layout;
+import com.valmetor.chinese.search.R;
 
 import me.valmetor.commonsdk.ChineseTextView;
 
-import v1.ViewBinding;
-import v1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_search_char. It checks that all five child views exist before building.
@@ -67,7 +66,7 @@ public final class ItemSearchCharBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params; attaching is done with addView. attachToParent
     // true needs a non-null parent.
-    View root = inflater.inflate(R$layout.item_search_char, parent, false);
+    View root = inflater.inflate(R.layout.item_search_char, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,31 +78,31 @@ public final class ItemSearchCharBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view for the error below.
     int id;
     missingId: {
-      id = R$id.chinese_layout;
+      id = R.id.chinese_layout;
       ConstraintLayout chineseLayout = ViewBindings.findChildViewById(rootView, id);
       if (chineseLayout == null) {
         break missingId;
       }
 
-      id = R$id.desc;
+      id = R.id.desc;
       TextView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
-      id = R$id.more;
+      id = R.id.more;
       TextView more = ViewBindings.findChildViewById(rootView, id);
       if (more == null) {
         break missingId;
       }
 
-      id = R$id.pinyin;
+      id = R.id.pinyin;
       TextView pinyin = ViewBindings.findChildViewById(rootView, id);
       if (pinyin == null) {
         break missingId;
       }
 
-      id = R$id.tv_chinese;
+      id = R.id.tv_chinese;
       ChineseTextView tvChinese = ViewBindings.findChildViewById(rootView, id);
       if (tvChinese == null) {
         break missingId;

@@ -9,13 +9,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.valmetor.chinese.search.R$id;
-import com.valmetor.chinese.search.R$layout;
+import com.valmetor.chinese.search.R;
 
 import me.valmetor.commonsdk.ChineseTextView;
 
-import v1.ViewBinding;
-import v1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_search_chinese_char. pinyin and tvChinese must both be present, checked in
@@ -55,7 +54,7 @@ public final class ItemSearchChineseCharBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params; attaching is done with addView. attachToParent
     // true needs a non-null parent.
-    View root = inflater.inflate(R$layout.item_search_chinese_char, parent, false);
+    View root = inflater.inflate(R.layout.item_search_chinese_char, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +66,13 @@ public final class ItemSearchChineseCharBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view for the error below.
     int id;
     missingId: {
-      id = R$id.pinyin;
+      id = R.id.pinyin;
       TextView pinyin = ViewBindings.findChildViewById(rootView, id);
       if (pinyin == null) {
         break missingId;
       }
 
-      id = R$id.tv_chinese;
+      id = R.id.tv_chinese;
       ChineseTextView tvChinese = ViewBindings.findChildViewById(rootView, id);
       if (tvChinese == null) {
         break missingId;

@@ -9,11 +9,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.valmetor.chinese.search.R$id;
-import com.valmetor.chinese.search.R$layout;
+import com.valmetor.chinese.search.R;
 
-import v1.ViewBinding;
-import v1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_search_empty, with a single required title view.
@@ -46,7 +45,7 @@ public final class ItemSearchEmptyBinding implements ViewBinding {
   public static ItemSearchEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params; attachToParent true needs a non-null parent.
-    View root = inflater.inflate(R$layout.item_search_empty, parent, false);
+    View root = inflater.inflate(R.layout.item_search_empty, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +56,7 @@ public final class ItemSearchEmptyBinding implements ViewBinding {
   public static ItemSearchEmptyBinding bind(@NonNull View rootView) {
     // With only one view to check, no labelled block is needed; a missing title throws at once
     // with its resource name.
-    int id = R$id.title;
+    int id = R.id.title;
     TextView title = ViewBindings.findChildViewById(rootView, id);
     if (title == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valmetor.chinese.search.R$layout;
+import com.valmetor.chinese.search.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root view is itself the RecyclerView, so getRoot() and recycleView
@@ -45,7 +45,7 @@ public final class ItemSearchRadicalChildParentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the inflater build layout params for it, but attaching only happens
     // below when attachToParent is true.
-    View root = inflater.inflate(R$layout.item_search_radical_child_parent, parent, false);
+    View root = inflater.inflate(R.layout.item_search_radical_child_parent, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

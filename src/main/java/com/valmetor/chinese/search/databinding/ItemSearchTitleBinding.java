@@ -10,11 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.valmetor.chinese.search.R$id;
-import com.valmetor.chinese.search.R$layout;
+import com.valmetor.chinese.search.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the item_search_title views: a FrameLayout root holding an indicator image and a title
@@ -53,7 +52,7 @@ public final class ItemSearchTitleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is given only for layout params; the view is added to it below only when
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.item_search_title, parent, false);
+    View root = inflater.inflate(R.layout.item_search_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +66,13 @@ public final class ItemSearchTitleBinding implements ViewBinding {
     // Lookups run in field order and id keeps the last one tried, so the error names the first
     // child that was not found.
     missingId: {
-      id = R$id.indicator;
+      id = R.id.indicator;
       AppCompatImageView indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -9,11 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.valmetor.chinese.search.R$id;
-import com.valmetor.chinese.search.R$layout;
+import com.valmetor.chinese.search.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the item_search_word views: a ConstraintLayout root with four required TextViews.
@@ -57,7 +56,7 @@ public final class ItemSearchWordBinding implements ViewBinding {
   @NonNull
   public static ItemSearchWordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_search_word, parent, false);
+    View root = inflater.inflate(R.layout.item_search_word, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,25 +70,25 @@ public final class ItemSearchWordBinding implements ViewBinding {
     // Each child is looked up in turn; the first null stops the lookup, and id still names that
     // child for the message.
     missingId: {
-      id = R$id.content;
+      id = R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R$id.desc;
+      id = R.id.desc;
       TextView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
-      id = R$id.more;
+      id = R.id.more;
       TextView more = ViewBindings.findChildViewById(rootView, id);
       if (more == null) {
         break missingId;
       }
 
-      id = R$id.pinyin;
+      id = R.id.pinyin;
       TextView pinyin = ViewBindings.findChildViewById(rootView, id);
       if (pinyin == null) {
         break missingId;

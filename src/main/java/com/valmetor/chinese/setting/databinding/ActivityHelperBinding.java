@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.g_2;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.valmetor.chinese.setting.R$layout;
+import com.valmetor.chinese.setting.R;
 
 import me.valmetor.base.view.MediumBoldTextView;
 
@@ -139,14 +139,14 @@ public abstract class ActivityHelperBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal inflates the layout and binds it through the data binding mapper, which
     // checks the root tag.
-    return ViewDataBinding.<ActivityHelperBinding>inflateInternal(inflater, R$layout.activity_helper, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityHelperBinding>inflateInternal(inflater, R.layout.activity_helper, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityHelperBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityHelperBinding>inflateInternal(inflater, R$layout.activity_helper, null, false, component);
+    return ViewDataBinding.<ActivityHelperBinding>inflateInternal(inflater, R.layout.activity_helper, null, false, component);
   }
 
   /**
@@ -162,6 +162,6 @@ public abstract class ActivityHelperBinding extends ViewDataBinding {
   public static ActivityHelperBinding bind(@NonNull View view,
       @Nullable Object component) {
     // For this layout id the mapper returns ActivityHelperBindingImpl, so the cast holds.
-    return (ActivityHelperBinding)ViewDataBinding.bind(component, view, R$layout.activity_helper);
+    return (ActivityHelperBinding)ViewDataBinding.bind(component, view, R.layout.activity_helper);
   }
 }

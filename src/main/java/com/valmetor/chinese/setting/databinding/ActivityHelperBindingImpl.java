@@ -1,6 +1,6 @@
 package com.valmetor.chinese.setting.databinding;
 
-import databinding.BindingVariables;
+import com.valmetor.chinese.setting.BR;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.valmetor.chinese.setting.R$id;
+import com.valmetor.chinese.setting.R;
 
 /**
  * Binds the onClick variable to the four clickable layouts; every other view is only held in a
@@ -27,19 +27,19 @@ public class ActivityHelperBindingImpl extends ActivityHelperBinding {
         // Maps each view with an id and no expression to its slot in the bindings array. Slots 0
         // to 4 hold the root and the four clickable layouts, which are found by tag instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.toolbar, 5);
-        sViewsWithIds.put(R$id.about, 6);
-        sViewsWithIds.put(R$id.language_mode, 7);
-        sViewsWithIds.put(R$id.doc_title, 8);
-        sViewsWithIds.put(R$id.dark_mode, 9);
-        sViewsWithIds.put(R$id.mode_value, 10);
-        sViewsWithIds.put(R$id.update, 11);
-        sViewsWithIds.put(R$id.update_doc_value, 12);
-        sViewsWithIds.put(R$id.feedback_title, 13);
-        sViewsWithIds.put(R$id.feedback, 14);
-        sViewsWithIds.put(R$id.feedback_value, 15);
-        sViewsWithIds.put(R$id.email, 16);
-        sViewsWithIds.put(R$id.email_value, 17);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.about, 6);
+        sViewsWithIds.put(R.id.language_mode, 7);
+        sViewsWithIds.put(R.id.doc_title, 8);
+        sViewsWithIds.put(R.id.dark_mode, 9);
+        sViewsWithIds.put(R.id.mode_value, 10);
+        sViewsWithIds.put(R.id.update, 11);
+        sViewsWithIds.put(R.id.update_doc_value, 12);
+        sViewsWithIds.put(R.id.feedback_title, 13);
+        sViewsWithIds.put(R.id.feedback, 14);
+        sViewsWithIds.put(R.id.feedback_value, 15);
+        sViewsWithIds.put(R.id.email, 16);
+        sViewsWithIds.put(R.id.email_value, 17);
     }
     // views
     @NonNull
@@ -112,7 +112,7 @@ public class ActivityHelperBindingImpl extends ActivityHelperBinding {
         boolean variableSet = true;
         // Any other variable id returns false, telling the caller this layout has no such
         // variable.
-        if (BindingVariables.onClick == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class ActivityHelperBindingImpl extends ActivityHelperBinding {
             // Marks onClick dirty; the rebind requested below applies it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.onClick);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

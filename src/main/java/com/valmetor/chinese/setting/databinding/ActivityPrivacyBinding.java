@@ -10,11 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.valmetor.chinese.setting.R$id;
-import com.valmetor.chinese.setting.R$layout;
+import com.valmetor.chinese.setting.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the activity_privacy views: a toolbar and a webView inside a CoordinatorLayout root.
@@ -52,7 +51,7 @@ public final class ActivityPrivacyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is given only for layout params; the view is added to it below only when
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.activity_privacy, parent, false);
+    View root = inflater.inflate(R.layout.activity_privacy, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class ActivityPrivacyBinding implements ViewBinding {
     int id;
     // toolbar is checked before webView, so if both are missing, the error names toolbar.
     missingId: {
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -1,6 +1,6 @@
 package com.valmetor.chinese.setting.databinding;
 
-import bindings.BindingVariables;
+import com.valmetor.chinese.setting.BR;
 
 import adapters.TextViewAdapter;
 
@@ -110,10 +110,10 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         // Returns false for ids this layout does not declare, so callers can tell the variable was
         // ignored.
         boolean variableSet = true;
-        if (BindingVariables.onClick == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((SettingViewModel) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
             // re-reading any text.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.onClick);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     @Override
@@ -141,7 +141,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
             // moves both observers.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -158,7 +158,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         return false;
     }
     private boolean onChangeViewModelLanguageName(w_2 ViewModelLanguageName, int fieldId) {
-        if (fieldId == BindingVariables.languageName) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -167,7 +167,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         return false;
     }
     private boolean onChangeViewModelThemeName(w_2 ViewModelThemeName, int fieldId) {
-        if (fieldId == BindingVariables.languageName) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -1,6 +1,6 @@
 package com.valmetor.chinese.setting.databinding;
 
-import bindings.BindingVariables;
+import com.valmetor.chinese.setting.BR;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -79,10 +79,10 @@ public class ActivtyAboutBindingImpl extends ActivtyAboutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.onClick == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.valmetor.chinese.setting.viewmodel.SettingViewModel) variable);
         }
         else {

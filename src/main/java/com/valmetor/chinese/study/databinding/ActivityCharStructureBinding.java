@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
-import com.valmetor.chinese.study.R$layout;
+import com.valmetor.chinese.study.R;
 
 /**
  * Typed handles to the views of activity_char_structure. Each field is final and set once by the
@@ -59,14 +59,14 @@ abstract public class ActivityCharStructureBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCharStructureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R$layout.activity_char_structure, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_char_structure, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityCharStructureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R$layout.activity_char_structure, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_char_structure, null, false, component);
   }
 
   /**
@@ -80,6 +80,6 @@ abstract public class ActivityCharStructureBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityCharStructureBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCharStructureBinding)bind(component, view, R$layout.activity_char_structure);
+    return (ActivityCharStructureBinding)bind(component, view, R.layout.activity_char_structure);
   }
 }

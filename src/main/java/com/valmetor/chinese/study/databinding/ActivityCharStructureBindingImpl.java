@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.valmetor.chinese.study.R$id;
+import com.valmetor.chinese.study.R;
 
 /**
  * sViewsWithIds gives the toolbar, tab layout and view pager indices 1 to 3, and index 0 is the
@@ -23,9 +23,9 @@ public class ActivityCharStructureBindingImpl extends ActivityCharStructureBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.toolbar, 1);
-        sViewsWithIds.put(R$id.tab_layout, 2);
-        sViewsWithIds.put(R$id.view_pager, 3);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.tab_layout, 2);
+        sViewsWithIds.put(R.id.view_pager, 3);
     }
     // views
     @NonNull

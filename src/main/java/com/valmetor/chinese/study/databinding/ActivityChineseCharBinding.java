@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.valmetor.chinese.study.R$layout;
+import com.valmetor.chinese.study.R;
 
 import app.chinese.adapter.ChineseCharAdapter;
 import app.chinese.adapter.RadicalNodeAdapter;
@@ -75,14 +75,14 @@ abstract public class ActivityChineseCharBinding extends ViewDataBinding {
   @NonNull
   public static ActivityChineseCharBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R$layout.activity_chinese_char, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_chinese_char, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityChineseCharBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R$layout.activity_chinese_char, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_chinese_char, null, false, component);
   }
 
   public static ActivityChineseCharBinding bind(@NonNull View view) {
@@ -92,7 +92,7 @@ abstract public class ActivityChineseCharBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityChineseCharBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityChineseCharBinding)bind(component, view, R$layout.activity_chinese_char);
+    return (ActivityChineseCharBinding)bind(component, view, R.layout.activity_chinese_char);
   }
 
   /**

@@ -9,9 +9,9 @@ import androidx.appcompat.app.t_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.valmetor.chinese.study.R$id;
+import com.valmetor.chinese.study.R;
 
-import binding.BR;
+import com.valmetor.chinese.study.BR;
 
 /**
  * sViewsWithIds lists only the toolbar (3) and the sticky container (4). The two RecyclerViews at
@@ -27,8 +27,8 @@ public class ActivityChineseCharBindingImpl extends ActivityChineseCharBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.toolbar, 3);
-        sViewsWithIds.put(R$id.mainStickyContainerLayout, 4);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.mainStickyContainerLayout, 4);
     }
     // views
     @NonNull

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.valmetor.chinese.study.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for R.layout.fragment_char_structure_desc. The layout has no id'd children, so only

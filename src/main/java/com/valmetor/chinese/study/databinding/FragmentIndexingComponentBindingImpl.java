@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cb.BR;
+import com.valmetor.chinese.study.BR;
 import gb.ComponentAdapter;
 
 /**

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valmetor.chinese.study.R;
 
-import cb.BR;
+import com.valmetor.chinese.study.BR;
 import gb.RadicalNodeAdapter;
 
 /**

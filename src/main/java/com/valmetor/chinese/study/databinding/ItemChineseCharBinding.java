@@ -14,8 +14,8 @@ import com.valmetor.chinese.study.R;
 
 import me.valmetor.commonsdk.ChineseTextView;
 
-import v1.ViewBinding;
-import v1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row holding a Chinese character, its pinyin and a learned marker. The root must be a

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.button.MaterialButton;
 import com.valmetor.chinese.study.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single MaterialButton, so getRoot() and text are the same object.

@@ -9,7 +9,7 @@ import com.valmetor.chinese.mobile.databinding.ActivityHistoryYearBinding
 import me.valmetor.base.ktx.WinCompat
 import me.valmetor.base.mvvm.viewbind.BaseBindingActivity
 import app.ui.ThemeManager
-import color.getThemeColor
+import app.ui.getThemeColor
 
 class HistoryYearActivity : BaseBindingActivity<ActivityHistoryYearBinding, CalendarViewModel>(){
 
@@ -22,10 +22,10 @@ class HistoryYearActivity : BaseBindingActivity<ActivityHistoryYearBinding, Cale
 
 
     /**
-     * The title shows only the year when j() is true, otherwise "year - month".
+     * The title shows only the year when isYearSelectLayoutVisible is true, otherwise "year - month".
      */
     private fun onMonthChanged(year: Int, month: Int) {
-        if (mBinding.calendarView.j()){
+        if (mBinding.calendarView.isYearSelectLayoutVisible){
             title = year.toString()
         }else{
             title = "$year - $month"
@@ -33,7 +33,7 @@ class HistoryYearActivity : BaseBindingActivity<ActivityHistoryYearBinding, Cale
     }
 
     private fun onYearChanged(calendarView: CalendarView, year: Int) {
-        if (mBinding.calendarView.j()){
+        if (mBinding.calendarView.isYearSelectLayoutVisible){
             title = year.toString()
         }else{
             title = year.toString() + " - " + calendarView.curMonth
@@ -53,20 +53,21 @@ class HistoryYearActivity : BaseBindingActivity<ActivityHistoryYearBinding, Cale
     }
 
     override fun onBack() {
-        // When j() is false, Back calls A with the current year instead of leaving the screen.
-        if (mBinding.calendarView.j()){
+        // In the month view, Back shows the year view of the current year instead of leaving the
+        // screen.
+        if (mBinding.calendarView.isYearSelectLayoutVisible){
             super.onBack()
         }else{
-            mBinding.calendarView.A(mBinding.calendarView.curYear)
+            mBinding.calendarView.showYearSelectLayout(mBinding.calendarView.curYear)
         }
     }
 
     override fun addObservers() {
         super.addObservers()
-        mViewModel.loadSchemeDates().observe(this) {
+        mViewModel.getSchemeDate().observe(this) {
             mBinding.calendarView.setSchemeDate(it)
         }
-        mViewModel.schemeData.observe(this) {
+        mViewModel.getSchemeData().observe(this) {
             // A null value shows nothing; each non-null value re-shows the same dialog.
             if (it != null) {
                 mBottomSheetDayDialog.tryShow(supportFragmentManager, "mBottomSheetDayDialog")
@@ -86,29 +87,29 @@ class HistoryYearActivity : BaseBindingActivity<ActivityHistoryYearBinding, Cale
      * the current theme.
      */
     private fun setUpCalendar() = with(mBinding.calendarView) {
-        t(
+        setBackground(
             this.getThemeColor(R.attr.colorSurface),
             this.getThemeColor(R.attr.colorSurface),
             this.getThemeColor(R.attr.colorOnSecondaryContainer),
         )
 
-        y(
+        setWeeColor(
             this.getThemeColor(R.attr.colorSurface),
             this.getThemeColor(R.attr.colorOnSurface),
         )
-        w(
+        setSelectedColor(
             this.getThemeColor(R.attr.colorPrimary),
             this.getThemeColor(R.attr.colorOnPrimary),
             this.getThemeColor(R.attr.colorOnPrimary),
         )
-        x(
+        setTextColor(
             this.getThemeColor(R.attr.colorOnSurface),
             this.getThemeColor(R.attr.colorOnSurface),
             this.getThemeColor(R.attr.colorOnSurface),
             this.getThemeColor(R.attr.colorOnSurface),
             this.getThemeColor(R.attr.colorOnSurface),
         )
-        u(
+        setSchemeColor(
             this.getThemeColor(R.attr.colorSecondaryContainer),
             this.getThemeColor(R.attr.colorOnSecondaryContainer),
             this.getThemeColor(R.attr.colorOnSecondaryContainer))
@@ -118,7 +119,7 @@ class HistoryYearActivity : BaseBindingActivity<ActivityHistoryYearBinding, Cale
                 // model.
                 calendar ?: return
                 if (isClick) {
-                    mViewModel.selectCalendar(calendar, true)
+                    mViewModel.checkCalendar(calendar, true)
                 }
             }
 
@@ -129,6 +130,6 @@ class HistoryYearActivity : BaseBindingActivity<ActivityHistoryYearBinding, Cale
         setOnMonthChangeListener { year, month -> onMonthChanged(year, month) }
         setOnYearChangeListener { year -> onYearChanged(this, year) }
         setOnYearViewChangeListener { isClose -> onYearViewChanged(this, isClose) }
-        A(2023)
+        showYearSelectLayout(curYear)
     }
 }

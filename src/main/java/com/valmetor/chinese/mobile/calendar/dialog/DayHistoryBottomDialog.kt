@@ -61,7 +61,7 @@ class DayHistoryBottomDialog: BaseBindingBottomSheetDialogFragment<BottomSheetDa
             }
         }
     }.getOrElse {
-        AnalyticsLogger.instance.logError(it)
+        AnalyticsLogger.logError(it)
     }
     private fun onHistoryChipClick(
         model: LearnHistory,
@@ -69,6 +69,6 @@ class DayHistoryBottomDialog: BaseBindingBottomSheetDialogFragment<BottomSheetDa
     ) {
         // The chip is marked as checked before the description screen opens.
         mBinding.chipGroup.check(v.id)
-        requireActivity().openActivity(CharDescriptionUris.instance.getCharDescUri(model.content))
+        requireActivity().openActivity(CharDescriptionUris.getCharDescUri(model.content))
     }
 }

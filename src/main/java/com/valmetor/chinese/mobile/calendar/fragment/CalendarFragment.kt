@@ -18,7 +18,7 @@ import kotlinx.coroutines.delay
 import me.valmetor.base.ktx.launch
 import me.valmetor.base.ktx.openActivity
 import me.valmetor.base.mvvm.viewbind.BaseBindingFragment
-import theme.getColor
+import app.ui.getThemeColor as getColor
 
 class CalendarFragment : BaseBindingFragment<FragmentCalendarBinding, CalendarViewModel>() {
 
@@ -29,7 +29,7 @@ class CalendarFragment : BaseBindingFragment<FragmentCalendarBinding, CalendarVi
 
     override fun addObservers() {
         super.addObservers()
-        mViewModel.loadSchemeDates().observe(this@CalendarFragment){
+        mViewModel.getSchemeDate().observe(this@CalendarFragment){
             // Hidden when there are no scheme dates; otherwise it shows how many there are.
             mBinding.tvStudyDayCount.isVisible = it.isNotEmpty()
             mBinding.tvStudyDayCount.text = getString(R.string.string_study_count,it.size)
@@ -39,7 +39,7 @@ class CalendarFragment : BaseBindingFragment<FragmentCalendarBinding, CalendarVi
             // inline.
             launch {
                 delay(100)
-                mViewModel.selectCalendar(mBinding.calendarView.selectedCalendar)
+                mViewModel.checkCalendar(mBinding.calendarView.selectedCalendar, true)
             }
         }
         mViewModel.getSchemeData().observe(this@CalendarFragment){
@@ -49,28 +49,29 @@ class CalendarFragment : BaseBindingFragment<FragmentCalendarBinding, CalendarVi
 
     /**
      * Old chips are removed first so repeated emissions don't stack them. A null or empty list
-     * shows one of two "no study" messages, chosen by selectedCalendar.u(). Failures are logged,
+     * shows one of two "no study" messages, chosen by selectedCalendar.isCurrentDay. Failures are logged,
      * not thrown.
      */
     private fun updateHistory(it: List<LearnHistory>?) = runCatching {
         mBinding.chipGroup.removeAllViews()
 
         if (it.isNullOrEmpty()){
-            if (mBinding.calendarView.selectedCalendar.u()){
+            if (mBinding.calendarView.selectedCalendar.isCurrentDay){
                 mBinding.learnDetail.text = getString(R.string.string_today_no_study)
             }else{
                 mBinding.learnDetail.text = getString(R.string.string_day_no_study)
             }
         }else{
-            // Type 0 is counted as a word and type 1 as a character; any other type is in neither
-            // count. For example, three entries of type 2 give 0 and 0, which falls to the else
-            // branch and shows the combined string with 0 words and 0 characters.
+            // Type 1 is counted as a word and type 0 as a character (as learn_history stores them);
+            // any other type is in neither count. For example, three entries of type 2 give 0 and
+            // 0, which falls to the else branch and shows the combined string with 0 words and 0
+            // characters.
             val wordCount = it.count {
-                it.type == 0
+                it.type == 1
             }
 
             val charCount = it.count {
-                it.type == 1
+                it.type == 0
             }
 
             if (wordCount == 0 && charCount != 0){
@@ -98,7 +99,7 @@ class CalendarFragment : BaseBindingFragment<FragmentCalendarBinding, CalendarVi
             }
         }
     }.getOrElse {
-        AnalyticsLogger.instance.logError(it)
+        AnalyticsLogger.logError(it)
     }
 
     private fun onHistoryChipClick(
@@ -106,22 +107,22 @@ class CalendarFragment : BaseBindingFragment<FragmentCalendarBinding, CalendarVi
         v: View
     ) {
         mBinding.chipGroup.check(v.id)
-        requireActivity().openActivity(CharDescriptionUris.instance.getCharDescUri(model.content))
+        requireActivity().openActivity(CharDescriptionUris.getCharDescUri(model.content))
     }
 
     override fun setUpClicks() {
         super.setUpClicks()
 
         mBinding.ivPreMonth.setOnClickListener {
-            mBinding.calendarView.r()
+            mBinding.calendarView.scrollToPre()
         }
 
         mBinding.ivNextMonth.setOnClickListener {
-            mBinding.calendarView.p()
+            mBinding.calendarView.scrollToNext()
         }
 
         mBinding.tvGoToday.setOnClickListener {
-            mBinding.calendarView.n()
+            mBinding.calendarView.scrollToCurrent()
         }
 
         mBinding.tvStudyDayCount.setOnClickListener {
@@ -137,23 +138,23 @@ class CalendarFragment : BaseBindingFragment<FragmentCalendarBinding, CalendarVi
         val calendarView = mBinding.calendarView
 
         // Apply the theme's colors to the calendar
-        calendarView.t(
+        calendarView.setBackground(
             calendarView.getColor(com.google.android.material.R.attr.colorSurface),
             calendarView.getColor(com.google.android.material.R.attr.colorSurface),
            calendarView.getColor(com.google.android.material.R.attr.colorOnSecondaryContainer)
         )
-        calendarView.y(
+        calendarView.setWeeColor(
             calendarView.getColor(com.google.android.material.R.attr.colorSurface),
              calendarView.getColor(com.google.android.material.R.attr.colorOnSurface),
         )
 
-        calendarView.w(
+        calendarView.setSelectedColor(
             calendarView.getColor(com.google.android.material.R.attr.colorPrimary),
             calendarView.getColor(com.google.android.material.R.attr.colorOnPrimary),
             calendarView.getColor(com.google.android.material.R.attr.colorOnPrimary)
         )
 
-        calendarView.x(
+        calendarView.setTextColor(
             calendarView.getColor(com.google.android.material.R.attr.colorOnSurface),
             calendarView.getColor(com.google.android.material.R.attr.colorOnSurface),
             calendarView.getColor(com.google.android.material.R.attr.colorOnSurface),
@@ -162,7 +163,7 @@ class CalendarFragment : BaseBindingFragment<FragmentCalendarBinding, CalendarVi
 
         )
 
-        calendarView.u(
+        calendarView.setSchemeColor(
             calendarView.getColor(com.google.android.material.R.attr.colorSecondaryContainer),
             calendarView.getColor(com.google.android.material.R.attr.colorOnSecondaryContainer),
             calendarView.getColor(com.google.android.material.R.attr.colorOnSecondaryContainer)
@@ -171,7 +172,7 @@ class CalendarFragment : BaseBindingFragment<FragmentCalendarBinding, CalendarVi
             override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
                 // A null selection is dropped, so the view model never receives null.
                 if (calendar == null) return
-                mViewModel.selectCalendar(calendar)
+                mViewModel.checkCalendar(calendar)
             }
             // Out-of-range selections are ignored.
             override fun onCalendarOutOfRange(calendar: Calendar?) {

@@ -22,8 +22,8 @@ public class HistoryWeekView extends WeekView {
     public int cornerRadius;
     public HistoryWeekView(Context context) {
         super(context);
-        this.v.setAntiAlias(true);
-        this.v.setStyle(Paint.Style.FILL);
+        this.mSchemePaint.setAntiAlias(true);
+        this.mSchemePaint.setStyle(Paint.Style.FILL);
 
         whitePaint.setAntiAlias(true);
         whitePaint.setStyle(Paint.Style.FILL);
@@ -33,39 +33,39 @@ public class HistoryWeekView extends WeekView {
     }
 
     @Override
-    public void o() {
+    public void onPreviewHook() {
         // Integer division runs first: a minimum of 110 gives 110/11*4 = 40, 100 gives 36, and
         // anything under 11 gives 0.
-        radius = Math.min(this.E, this.D) / 11 * 4;
+        radius = Math.min(this.mItemWidth, this.mItemHeight) / 11 * 4;
     }
 
     @Override
-    public void t(Canvas canvas, Calendar calendar, int x) {
-        // A square with side 2*radius, centred at x + E/2 horizontally and D/2 vertically.
-        RectF roundRect = new RectF(x + this.E / 2 - radius, this.D / 2 - radius, x + this.E / 2 + radius, this.D / 2 + radius);
-        canvas.drawRoundRect(roundRect, cornerRadius, cornerRadius, this.v);
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
+        // A square with side 2*radius, centred at x + mItemWidth/2 horizontally and mItemHeight/2 vertically.
+        RectF roundRect = new RectF(x + this.mItemWidth / 2 - radius, this.mItemHeight / 2 - radius, x + this.mItemWidth / 2 + radius, this.mItemHeight / 2 + radius);
+        canvas.drawRoundRect(roundRect, cornerRadius, cornerRadius, this.mSchemePaint);
     }
 
     @Override
-    public boolean u(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
         // Returns false after drawing the circle.
-        canvas.drawCircle(x + this.E / 2, this.D / 2, radius, this.w);
+        canvas.drawCircle(x + this.mItemWidth / 2, this.mItemHeight / 2, radius, this.mSelectedPaint);
         return false;
     }
 
     @Override
-    public void v(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
-        float baseLine = this.F;
-        int cx = x + this.E / 2;
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
+        float baseLine = this.mTextBaseLine;
+        int cx = x + this.mItemWidth / 2;
 
-        // Selection wins over a scheme. Otherwise calendar.u() selects this.z, then calendar.v()
-        // selects this.p, and this.q is the fallback.
+        // Selection wins over a scheme. Otherwise calendar.isCurrentDay() selects this.mCurDayTextPaint, then calendar.isCurrentMonth()
+        // selects this.mCurMonthTextPaint, and this.mOtherMonthTextPaint is the fallback.
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.i()), cx, baseLine, this.y);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baseLine, this.mSelectTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.i()), cx, baseLine, this.x);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baseLine, this.mSchemeTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.i()), cx, baseLine, calendar.u() ? this.z : calendar.v() ? this.p : this.q);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baseLine, calendar.isCurrentDay() ? this.mCurDayTextPaint : calendar.isCurrentMonth() ? this.mCurMonthTextPaint : this.mOtherMonthTextPaint);
 
         }
 

@@ -21,8 +21,8 @@ public class HistoryYearWeekView extends WeekView {
     public int cornerRadius;
     public HistoryYearWeekView(Context context) {
         super(context);
-        this.v.setAntiAlias(true);
-        this.v.setStyle(Paint.Style.FILL);
+        this.mSchemePaint.setAntiAlias(true);
+        this.mSchemePaint.setStyle(Paint.Style.FILL);
 
         whitePaint.setAntiAlias(true);
         whitePaint.setStyle(Paint.Style.FILL);
@@ -31,33 +31,33 @@ public class HistoryYearWeekView extends WeekView {
     }
 
     @Override
-    public void o() {
+    public void onPreviewHook() {
         // Integer division first: a minimum of 110 gives 110/11*4 = 40, and under 11 gives 0.
-        radius = Math.min(this.E, this.D) / 11 * 4;
+        radius = Math.min(this.mItemWidth, this.mItemHeight) / 11 * 4;
     }
 
     @Override
-    public void t(Canvas canvas, Calendar calendar, int x) {
-        // A square with side 2*radius, centred at x + E/2 and D/2.
-        RectF roundRect = new RectF(x + this.E / 2 - radius, this.D / 2 - radius, x + this.E / 2 + radius, this.D / 2 + radius);
-        canvas.drawRoundRect(roundRect, cornerRadius, cornerRadius, this.v);
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
+        // A square with side 2*radius, centred at x + mItemWidth/2 and mItemHeight/2.
+        RectF roundRect = new RectF(x + this.mItemWidth / 2 - radius, this.mItemHeight / 2 - radius, x + this.mItemWidth / 2 + radius, this.mItemHeight / 2 + radius);
+        canvas.drawRoundRect(roundRect, cornerRadius, cornerRadius, this.mSchemePaint);
     }
 
     @Override
-    public boolean u(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
         // Draws nothing and always returns true.
         return true;
     }
 
     @Override
-    public void v(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
-        float baseLine = this.F;
-        int cx = x + this.E / 2;
-        // isSelected is not consulted; a scheme overrides the u()/v() paint choice.
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
+        float baseLine = this.mTextBaseLine;
+        int cx = x + this.mItemWidth / 2;
+        // isSelected is not consulted; a scheme overrides the isCurrentDay()/isCurrentMonth() paint choice.
         if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.i()), cx, baseLine, this.x);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baseLine, this.mSchemeTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.i()), cx, baseLine, calendar.u() ? this.z : calendar.v() ? this.p : this.q);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baseLine, calendar.isCurrentDay() ? this.mCurDayTextPaint : calendar.isCurrentMonth() ? this.mCurMonthTextPaint : this.mOtherMonthTextPaint);
         }
 
 

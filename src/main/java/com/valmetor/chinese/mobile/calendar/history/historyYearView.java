@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 
 import com.haibin.calendarview.Calendar;
-import com.haibin.calendarview.R$array;
+import com.haibin.calendarview.R;
 import com.haibin.calendarview.YearView;
 
 import me.valmetor.base.tools.app.ArmsUtils;
@@ -30,62 +30,62 @@ public class historyYearView extends YearView {
     }
 
     @Override
-    public void g(Canvas canvas, int year, int month, int x, int y, int width, int height) {
+    public void onDrawMonth(Canvas canvas, int year, int month, int x, int y, int width, int height) {
         // Draw month string
-        String monthString = getContext().getResources().getStringArray(R$array.month_string_array)[month - 1];
+        String monthString = getContext().getResources().getStringArray(R.array.month_string_array)[month - 1];
         // month is 1-based: the lookup above reads month - 1, so 12 reads index 11. Values outside
         // the array's range throw.
-        float monthStringWidth = measureTextWidth(B, monthString);
-        float xCenter = x + this.F / 2 - labelOffset;
+        float monthStringWidth = measureTextWidth(mMonthTextPaint, monthString);
+        float xCenter = x + this.mItemWidth / 2 - labelOffset;
         float yOffset = y ;
-        canvas.drawText(monthString, xCenter, yOffset + H, B);
+        canvas.drawText(monthString, xCenter, yOffset + mMonthTextBaseLine, mMonthTextPaint);
 
         // Draw the "闰年" (leap year) label after February
         if (month == 2 && isLeapYear(year)) {
             // The label starts 6dp past the end of the month name, on the same baseline.
             float leapYearX = xCenter + monthStringWidth + dpToPx(getContext(), 6);
-            float leapYearY = yOffset + this.H;
+            float leapYearY = yOffset + this.mMonthTextBaseLine;
             canvas.drawText("闰年", leapYearX, leapYearY, monthPaint);
         }
     }
 
     @Override
-    public void i(Canvas canvas, Calendar calendar, int x, int y) {
-        RectF roundRect = new RectF(x + this.F / 2 - radius, this.E / 2 - radius, x + this.F / 2 + radius, this.E / 2 + radius);
-        canvas.drawRoundRect(roundRect, cornerRadius, cornerRadius, this.v);
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
+        RectF roundRect = new RectF(x + this.mItemWidth / 2 - radius, y + this.mItemHeight / 2 - radius, x + this.mItemWidth / 2 + radius, y + this.mItemHeight / 2 + radius);
+        canvas.drawRoundRect(roundRect, cornerRadius, cornerRadius, this.mSchemePaint);
     }
 
     @Override
-    public boolean j(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         // Integer division first: a minimum of 80 gives 80/8*5 = 50, and 85 also gives 50.
-        canvas.drawCircle(x + this.F / 2, y + this.E / 2, Math.min(this.F, this.E) / 8 * 5, this.w);
+        canvas.drawCircle(x + this.mItemWidth / 2, y + this.mItemHeight / 2, Math.min(this.mItemWidth, this.mItemHeight) / 8 * 5, this.mSelectedPaint);
         return true;
     }
 
     @Override
-    public void k(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        float baseLine = y + this.G;
-        int cx = x + this.F / 2;
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        float baseLine = y + this.mTextBaseLine;
+        int cx = x + this.mItemWidth / 2;
         if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.i()), cx, baseLine, this.x);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baseLine, this.mSchemeTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.i()), cx, baseLine, this.q);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baseLine, this.mOtherMonthTextPaint);
         }
 
     }
     @Override
-    public void m(Canvas canvas, int weekIndex, int x, int y, int w, int h) {
+    public void onDrawWeek(Canvas canvas, int weekIndex, int x, int y, int w, int h) {
         // weekIndex indexes the array directly, so it must be 0-based and within the array's
         // length.
-        String weekString = getContext().getResources().getStringArray(R$array.year_view_week_string_array)[weekIndex];
+        String weekString = getContext().getResources().getStringArray(R.array.year_view_week_string_array)[weekIndex];
         float xCenter = x + w / 2;
-        float yBase = y + this.I;
-        canvas.drawText(weekString,xCenter, yBase, this.C);
+        float yBase = y + this.mWeekTextBaseLine;
+        canvas.drawText(weekString,xCenter, yBase, this.mWeekTextPaint);
     }
     @Override
-    public void n() {
+    public void onPreviewHook() {
         // Same formula as the other views: a minimum of 110 gives radius 40.
-        radius = Math.min(this.F, this.E) / 11 * 4;
+        radius = Math.min(this.mItemWidth, this.mItemHeight) / 11 * 4;
     }
 
 

@@ -36,20 +36,20 @@ public class ProgressMonthView extends MonthView {
     }
 
     @Override
-    public void p() {
+    public void onPreviewHook() {
         // The integer division runs before the multiply. A minimum of 110 gives 110 / 11 * 4 = 40;
         // a minimum of 100 gives 9 * 4 = 36.
-        radius = Math.min(E, D) / 11 * 4;
+        radius = Math.min(mItemWidth, mItemHeight) / 11 * 4;
     }
 
     @Override
-    public void t(Canvas canvas, Calendar calendar, int x, int y) {
-        int cx = x + E / 2;
-        int cy = y + D / 2;
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
 
-        // calendar.m() must hold a decimal integer. Null or other text makes parseInt throw
+        // calendar.getScheme() must hold a decimal integer. Null or other text makes parseInt throw
         // NumberFormatException.
-        int progressAngle = percentToAngle(Integer.parseInt(calendar.m()));
+        int progressAngle = percentToAngle(Integer.parseInt(calendar.getScheme()));
 
         // 绘制进度环
         RectF progressRectF = new RectF(cx - radius, cy - radius, cx + radius, cy + radius);
@@ -64,26 +64,26 @@ public class ProgressMonthView extends MonthView {
     }
 
     @Override
-    public boolean u(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
-        int cx = x + E / 2;
-        int cy = y + D / 2;
-        canvas.drawCircle(cx, cy, radius, w);
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
+        canvas.drawCircle(cx, cy, radius, mSelectedPaint);
         return false;
     }
 
     @Override
-    public void v(Canvas canvas, Calendar calendar, int left, int top, boolean hasScheme, boolean isSelected) {
-        float baselineY = top + F;
-        int cx = left + E / 2;
+    public void onDrawText(Canvas canvas, Calendar calendar, int left, int top, boolean hasScheme, boolean isSelected) {
+        float baselineY = top + mTextBaseLine;
+        int cx = left + mItemWidth / 2;
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.i()), cx, baselineY, y);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mSelectTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.i()), cx, baselineY,
-                    calendar.u() ? z : (calendar.v() ? x : q));
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY,
+                    calendar.isCurrentDay() ? mCurDayTextPaint : (calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint));
 
         } else {
-            canvas.drawText(String.valueOf(calendar.i()), cx,
-                    baselineY, calendar.u() ? z : (calendar.v() ? p : q));
+            canvas.drawText(String.valueOf(calendar.getDay()), cx,
+                    baselineY, calendar.isCurrentDay() ? mCurDayTextPaint : (calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint));
         }
     }
 

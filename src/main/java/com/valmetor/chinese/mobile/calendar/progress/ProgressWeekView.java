@@ -39,20 +39,20 @@ public class ProgressWeekView extends WeekView {
      * 计算圆环半径
      */
     @Override
-    public void o() {
+    public void onPreviewHook() {
         // The division happens first. A minimum of 110 gives 10 * 4 = 40, and 105 gives 9 * 4 =
         // 36.
-        radius = Math.min(E, D) / 11 * 4;
+        radius = Math.min(mItemWidth, mItemHeight) / 11 * 4;
     }
 
     @Override
-    public void t(Canvas canvas, Calendar calendar, int x) {
-        int cx = x + E / 2;
-        // Only x is passed in, so the vertical centre is D / 2 with no row offset.
-        int cy = D / 2;
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
+        int cx = x + mItemWidth / 2;
+        // Only x is passed in, so the vertical centre is mItemHeight / 2 with no row offset.
+        int cy = mItemHeight / 2;
 
-        // A null or non-numeric calendar.m() makes parseInt throw NumberFormatException.
-        int progressAngle = percentToAngle(Integer.parseInt(calendar.m()));
+        // A null or non-numeric calendar.getScheme() makes parseInt throw NumberFormatException.
+        int progressAngle = percentToAngle(Integer.parseInt(calendar.getScheme()));
 
         // 绘制进度环
         RectF progressRectF = new RectF(cx - radius, cy - radius, cx + radius, cy + radius);
@@ -66,28 +66,28 @@ public class ProgressWeekView extends WeekView {
     }
 
     @Override
-    public boolean u(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
-        int cx = x + E / 2;
-        int cy = D / 2;
-        canvas.drawCircle(cx, cy, radius, w);
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
+        int cx = x + mItemWidth / 2;
+        int cy = mItemHeight / 2;
+        canvas.drawCircle(cx, cy, radius, mSelectedPaint);
         return false;
     }
 
 
     @Override
-    public void v(Canvas canvas, Calendar calendar, int left, boolean hasScheme, boolean isSelected) {
-        // The baseline is F itself, because this view has no top offset.
-        float baselineY = F + 0;
-        int cx = left + E / 2;
+    public void onDrawText(Canvas canvas, Calendar calendar, int left, boolean hasScheme, boolean isSelected) {
+        // The baseline is mTextBaseLine itself, because this view has no top offset.
+        float baselineY = mTextBaseLine + 0;
+        int cx = left + mItemWidth / 2;
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.i()), cx, baselineY, y);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mSelectTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.i()), cx, baselineY,
-                    calendar.u() ? z : (calendar.v() ? x : q));
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY,
+                    calendar.isCurrentDay() ? mCurDayTextPaint : (calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint));
 
         } else {
-            canvas.drawText(String.valueOf(calendar.i()), cx,
-                    baselineY, calendar.u() ? z : (calendar.v() ? p : q));
+            canvas.drawText(String.valueOf(calendar.getDay()), cx,
+                    baselineY, calendar.isCurrentDay() ? mCurDayTextPaint : (calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint));
         }
     }
 

@@ -2,7 +2,7 @@ package com.valmetor.chinese.mobile.calendar.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import bean.LearnDayBean
+import app.chinese.LearnHistory
 import com.haibin.calendarview.Calendar
 import com.valmetor.chinese.database.respo.LearnHistoryRepo
 import me.valmetor.base.ktx.launch
@@ -53,16 +53,16 @@ class CalendarViewModel : BaseViewModel() {
         return calendar
     }
 
-    private val schemeData = MutableLiveData<List<LearnDayBean>?>()
+    private val schemeData = MutableLiveData<List<LearnHistory>?>()
 
-    fun getSchemeData(): LiveData<List<LearnDayBean>?> = schemeData
+    fun getSchemeData(): LiveData<List<LearnHistory>?> = schemeData
 
     /**
      * 加载本地有记录的日期
      */
     fun getSchemeDate(): LiveData<Map<String, Calendar>> {
         return liveData {
-            LearnHistoryRepo.getAllLearnHistory()
+            LearnHistoryRepo.allLearnHistory
                 .collect { beanList ->
                     val map = mutableMapOf<String, Calendar>()
                     for (learnDayBean in beanList) {

@@ -1,0 +1,9 @@
+package splitinstall;
+
+/**
+ * Carries no data; it only fills a constructor parameter that its callers pass.
+ */
+public final class ConstructorMarker {
+    private ConstructorMarker() {
+    }
+}

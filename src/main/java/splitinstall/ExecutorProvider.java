@@ -1,0 +1,19 @@
+package splitinstall;
+
+import inject.InstanceProvider;
+
+/**
+ * Fills the manager factory's third slot, which it reads as the LanguageRegistry.
+ */
+public final class ExecutorProvider implements InstanceProvider {
+    public final InstanceProvider contextProvider;
+
+    public ExecutorProvider(InstanceProvider contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public Object get() {
+        return new LanguageRegistry(((ContextProvider) contextProvider).getContext());
+    }
+}

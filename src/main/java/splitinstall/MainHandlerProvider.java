@@ -1,0 +1,19 @@
+package splitinstall;
+
+import inject.InstanceProvider;
+
+/**
+ * Fills the manager factory's fourth slot: the install service that handles the requests.
+ */
+public final class MainHandlerProvider implements InstanceProvider {
+    public final InstanceProvider contextProvider;
+
+    public MainHandlerProvider(InstanceProvider contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public Object get() {
+        return SplitInstallInternal.getInstance(((ContextProvider) contextProvider).getContext()).getService();
+    }
+}

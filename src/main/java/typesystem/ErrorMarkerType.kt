@@ -1,0 +1,6 @@
+package typesystem
+
+/**
+ * A type that stands for an error; [isError] looks for it.
+ */
+abstract class ErrorMarkerType : SimpleType()

@@ -1,0 +1,62 @@
+package com.valmetor.chinese.mobile
+
+import android.widget.ImageButton
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.valmetor.chinese.run.AppDriver
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    private fun mainScreen(): AppDriver = AppDriver().apply {
+        start(null)
+        step("click:bt_agreen")
+        step("click:go_main")
+    }
+
+    @Test
+    fun launcherAsksConsentThenOpensMainScreenWithTwelveKinds() {
+        val driver = AppDriver()
+        driver.start(null)
+        assertTrue(driver.current is SplashActivity)
+        // without consent the splash stays
+        driver.step("click:go_main")
+        assertTrue(driver.current is SplashActivity)
+        driver.step("click:bt_agreen")
+        driver.step("click:go_main")
+        assertTrue(driver.current is MainActivity)
+        val grid = driver.current.findViewById<RecyclerView>(R.id.rv_content_kind)
+        assertEquals(12, grid.adapter!!.itemCount)
+    }
+
+    @Test
+    fun refusingConsentLeavesTheApp() {
+        val driver = AppDriver()
+        driver.start(null)
+        driver.step("click:bt_refuse")
+        assertTrue(driver.current.isFinishing)
+    }
+
+    @Test
+    fun hamburgerOpensDrawerAndItsItemsSearchAndKindsStartTheirLinks() {
+        val driver = mainScreen()
+        val main = driver.current
+        driver.views(main.findViewById(R.id.toolbar)).first { it is ImageButton }.performClick()
+        driver.settle()
+        assertTrue(main.findViewById<DrawerLayout>(R.id.drawer_layout).isDrawerVisible(GravityCompat.START))
+        driver.step("drawer:settings")
+        assertEquals("chinese.dic://setting", driver.started.last().dataString)
+        driver.step("click:iv_search")
+        assertEquals("chinese.dic://search", driver.started.last().dataString)
+        val grid = main.findViewById<RecyclerView>(R.id.rv_content_kind)
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        driver.settle()
+        assertEquals("chinese.dic://pinyin", driver.started.last().dataString)
+    }
+}

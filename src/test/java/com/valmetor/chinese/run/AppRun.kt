@@ -1,0 +1,158 @@
+package com.valmetor.chinese.run
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import com.google.android.material.navigation.NavigationView
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The start command: runs the app under Robolectric from its launcher, or from a chinese.dic:// link,
+ * then performs the steps given, printing the screen after each (see README).
+ *   -Dlink=chinese.dic://...   -Dsteps="click:go_main;type:search_bar=hao;submit;menu:help;drawer:settings;back"
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppRun {
+
+    @Test
+    fun run() {
+        val driver = AppDriver()
+        val link = System.getProperty("link").orEmpty()
+        driver.start(if (link.isEmpty()) null else Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        driver.report("start")
+        System.getProperty("steps").orEmpty().split(';').filter { it.isNotBlank() }.forEach {
+            driver.step(it.trim())
+            driver.report(it.trim())
+        }
+    }
+}
+
+/** Drives the app's activities as Android would: starts what the app starts, follows back. */
+class AppDriver {
+    val app: android.app.Application = RuntimeEnvironment.getApplication()
+    private val stack = ArrayList<Activity>()
+    val started = ArrayList<Intent>()
+    val current: Activity get() = stack.last()
+    private var shots = 0
+
+    fun start(intent: Intent?) {
+        val launch = intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        open(launch)
+        settle()
+    }
+
+    private fun open(intent: Intent) {
+        val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo
+        if (info == null || info.packageName != app.packageName) return
+        @Suppress("UNCHECKED_CAST")
+        val cls = runCatching { Class.forName(info.name) as Class<Activity> }.getOrNull() ?: return
+        stack.add(Robolectric.buildActivity(cls, intent).setup().get())
+    }
+
+    /** Runs the main looper until the app's background work has posted its results. */
+    fun settle() {
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            Thread.sleep(25)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        while (true) {
+            val next = shadowOf(app).nextStartedActivity ?: break
+            started.add(next)
+            open(next)
+            settle()
+        }
+        while (stack.size > 1 && (current.isFinishing || current.isDestroyed)) stack.removeAt(stack.size - 1)
+    }
+
+    private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    fun find(target: String): View? {
+        val roots = listOfNotNull(dialog()?.window?.decorView, current.window.decorView)
+        val id = app.resources.getIdentifier(target, "id", app.packageName)
+        for (root in roots) {
+            if (id != 0) root.findViewById<View>(id)?.takeIf { it.isShown }?.let { return it }
+            views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == target }?.let { return it }
+        }
+        return null
+    }
+
+    fun step(step: String) {
+        val verb = step.substringBefore(':')
+        val arg = step.substringAfter(':', "")
+        when (verb) {
+            "click" -> (find(arg) ?: error("no view '$arg'")).performClick()
+            "type" -> when (val v = find(arg.substringBefore('=')) ?: error("no view '$arg'")) {
+                is SearchView -> v.setQuery(arg.substringAfter('='), false)
+                is EditText -> v.setText(arg.substringAfter('='))
+                else -> error("'$arg' takes no text")
+            }
+            "submit" -> views(current.window.decorView).firstOrNull { it.isShown && (it is SearchView || it is EditText) }?.let {
+                if (it is SearchView) it.setQuery(it.query, true) else (it as EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            }
+            "menu" -> shadowOf(current).clickMenuItem(menuId(arg))
+            "drawer" -> views(current.window.decorView).filterIsInstance<NavigationView>().first()
+                .menu.performIdentifierAction(menuId(arg), 0)
+            "back" -> dialog()?.dismiss() ?: (current as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+            else -> error("unknown step '$step'")
+        }
+        settle()
+    }
+
+    private fun menuId(arg: String): Int =
+        app.resources.getIdentifier(arg, "id", app.packageName).takeIf { it != 0 } ?: error("no menu item '$arg'")
+
+    /** Prints the current screen: activity, title, visible texts, dialog, intents; writes a PNG. */
+    fun report(label: String) {
+        val out = StringBuilder("== $label\nactivity: ${current.javaClass.name}  title: ${current.title}\n")
+        out.append("texts: ").append(texts(current.window.decorView).joinToString(" | ")).append('\n')
+        dialog()?.let { out.append("dialog: ").append(texts(it.window!!.decorView).joinToString(" | ")).append('\n') }
+        views(current.window.decorView).firstOrNull { it.javaClass.name.contains("SnackbarLayout") && it.isShown }
+            ?.let { out.append("snackbar: ").append(texts(it).joinToString(" | ")).append('\n') }
+        started.forEach { out.append("intent: ").append(it.data ?: it.component?.className).append('\n') }
+        started.clear()
+        out.append("screenshot: ").append(screenshot()).append('\n')
+        print(out)
+    }
+
+    fun texts(root: View): List<String> = views(root)
+        .filter { it is TextView && it.isShown && it.text.isNotBlank() }
+        .sortedWith(compareBy({ loc(it)[1] }, { loc(it)[0] }))
+        .map { (it as TextView).text.toString().replace('\n', ' ') }
+
+    private fun loc(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }
+
+    fun views(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+    private fun screenshot(): String {
+        val root = current.window.decorView
+        if (root.width == 0 || root.height == 0) return "none"
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        dialog()?.window?.decorView?.let { if (it.width > 0) it.draw(Canvas(bitmap)) }
+        val file = File(System.getProperty("screens", "target/screens"), "screen-${++shots}.png").absoluteFile
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file.path
+    }
+}
