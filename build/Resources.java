@@ -143,6 +143,7 @@ public class Resources {
                         Files.copy(zip, t, StandardCopyOption.REPLACE_EXISTING);
                     }
                 }
+                Files.createDirectories(dest);
                 if (!Files.exists(dest.resolve("classes.jar"))) emptyJar(dest.resolve("classes.jar"));
             }
         }
