@@ -133,7 +133,7 @@ public class Resources {
         deleteTree(out.resolve("app-src"));
         try (Stream<Path> s = Files.list(out.resolve("aar-files"))) {
             for (Path aar : s.collect(Collectors.toList())) {
-                Path dest = out.resolve("aar").resolve(aar.getFileName().toString().replaceAll("\\.aar$", ""));
+                Path dest = out.resolve("aar").resolve(aar.getFileName().toString().replaceAll("\\.aar$", "")).normalize();
                 if (Files.exists(dest.resolve("AndroidManifest.xml"))) continue;
                 try (java.util.zip.ZipInputStream zip = new java.util.zip.ZipInputStream(Files.newInputStream(aar))) {
                     for (java.util.zip.ZipEntry e; (e = zip.getNextEntry()) != null; ) {
