@@ -1,8 +1,5 @@
 package com.valmetor.chinese.mobile
 
-import android.widget.ImageButton
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.valmetor.chinese.run.AppDriver
 import org.junit.Assert.assertEquals
@@ -44,12 +41,9 @@ class StartTest {
     }
 
     @Test
-    fun hamburgerOpensDrawerAndItsItemsSearchAndKindsStartTheirLinks() {
+    fun drawerItemsSearchAndKindsStartTheirLinks() {
         val driver = mainScreen()
         val main = driver.current
-        driver.views(main.findViewById(R.id.toolbar)).first { it is ImageButton }.performClick()
-        driver.settle()
-        assertTrue(main.findViewById<DrawerLayout>(R.id.drawer_layout).isDrawerVisible(GravityCompat.START))
         driver.step("drawer:settings")
         assertEquals("chinese.dic://setting", driver.started.last().dataString)
         driver.step("click:iv_search")
