@@ -43,7 +43,11 @@ class StartTest {
     @Test
     fun drawerItemsSearchAndKindsStartTheirLinks() {
         val driver = mainScreen()
-        val main = driver.current
+        val main = driver.current as MainActivity
+        val toolbar = main.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
+        driver.views(toolbar).first { it is android.widget.ImageButton }.performClick()
+        driver.settle()
+        assertTrue(main.findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawer_layout).isOpen)
         driver.step("drawer:settings")
         assertEquals("chinese.dic://setting", driver.started.last().dataString)
         driver.step("click:iv_search")

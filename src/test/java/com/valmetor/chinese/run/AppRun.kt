@@ -72,6 +72,7 @@ class AppDriver {
     fun settle() {
         repeat(20) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            frame()
             Thread.sleep(25)
         }
         shadowOf(Looper.getMainLooper()).idle()
@@ -83,6 +84,13 @@ class AppDriver {
         }
         while (stack.size > 1 && (current.isFinishing || current.isDestroyed)) stack.removeAt(stack.size - 1)
     }
+
+    /** Draws the screen as a frame would, so that running animations (the drawer's) move on. */
+    private fun frame() {
+        val root = stack.lastOrNull()?.window?.decorView ?: return
+        if (root.width > 0 && root.height > 0) root.draw(Canvas(frameBitmap ?: Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { frameBitmap = it }))
+    }
+    private var frameBitmap: Bitmap? = null
 
     private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
