@@ -1,6 +1,6 @@
 package app.di
 
-import app.core.Container
+import org.koin.core.Koin as Container
 
 class ScopeRegistry(val koin: Container) {
     /**
