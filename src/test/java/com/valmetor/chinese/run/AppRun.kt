@@ -100,6 +100,7 @@ class AppDriver {
         for (root in roots) {
             if (id != 0) root.findViewById<View>(id)?.takeIf { it.isShown }?.let { return it }
             views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == target }?.let { return it }
+            views(root).firstOrNull { it.isShown && it.contentDescription?.toString() == target }?.let { return it }
         }
         return null
     }
