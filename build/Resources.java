@@ -77,8 +77,18 @@ public class Resources {
         Files.createDirectories(rDir);
         List<String> extra = new ArrayList<>(List.of("-m", "-J", rDir.toString(), "-F", apk.toString(),
                 "--extra-packages", String.join(":", packages)));
-        if (Files.isDirectory(main.resolve("assets"))) extra.addAll(List.of("-A", main.resolve("assets").toString()));
+        // aapt v1 takes no asset whose name is not ASCII, as the writer module's data (named by its
+        // character) are: they go into the package after the link
+        if (Files.isDirectory(main.resolve("assets"))) extra.addAll(List.of("-A", main.resolve("assets").toString(),
+                "--ignore-assets", "!.svn:!.git:.*:<dir>_*:!CVS:!thumbs.db:!picasa.ini:!*.scc:*~:<dir>writer"));
         aapt(main, appRes, libRes, extra);
+        try (FileSystem zip = FileSystems.newFileSystem(apk)) {
+            for (Path f : files(main.resolve("assets/writer"))) {
+                Path to = zip.getPath("assets/" + main.resolve("assets").relativize(f));
+                Files.createDirectories(to.getParent());
+                Files.copy(f, to, StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
         // the app's own packages keep their hand-kept R.java; the others' R go with the sources
         for (Path r : files(rDir)) {
             String pkg = rDir.relativize(r.getParent()).toString().replace('/', '.');

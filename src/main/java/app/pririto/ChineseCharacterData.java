@@ -58,7 +58,7 @@ public final class ChineseCharacterData {
         this.add(new IndexingItem("廾", "弄字底", "开、弁、异"));
         this.add(new IndexingItem("尢", "尤字旁", "尤、龙、尥"));
         this.add(new IndexingItem("扌", "提手旁", "扛、担、摘"));
-        this.add(new IndexingItem("口", "国字匡", "因、园、图"));
+        this.add(new IndexingItem("囗", "国字匡", "因、园、图"));
         this.add(new IndexingItem("彳", "双人旁", "行、征、徒"));
         this.add(new IndexingItem("彡", "三撇", "形、参、须"));
         this.add(new IndexingItem("夂", "折文", "冬、处、夏"));

@@ -7,9 +7,9 @@ import kotlin.Pair;
 
 import me.valmetor.commonres.R;
 
-import ob.PairBuilder;
+import kotlin.TuplesKt;
 
-import pb.Iterables;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the pinyin teaching data in static lists. Every instance, including instance, reads the
@@ -38,41 +38,41 @@ public final class PinyinTables {
     public static final ArrayList<ToneMark> toneTable;
 
     static {
-        initialTable.add(PairBuilder.to("b (ㄅ 玻)", R.raw.b));
-        initialTable.add(PairBuilder.to("p (ㄆ 坡)", R.raw.p));
-        initialTable.add(PairBuilder.to("m (ㄇ 摸)", R.raw.m));
-        initialTable.add(PairBuilder.to("f (ㄈ 佛)", R.raw.f));
-        initialTable.add(PairBuilder.to("d (ㄉ 得)", R.raw.d));
-        initialTable.add(PairBuilder.to("t (ㄊ 特)", R.raw.t));
-        initialTable.add(PairBuilder.to("n (ㄋ 讷)", R.raw.n));
-        initialTable.add(PairBuilder.to("l (ㄌ 勒)", R.raw.l));
-        initialTable.add(PairBuilder.to("g (ㄍ 哥)", R.raw.g));
-        initialTable.add(PairBuilder.to("k (ㄎ 科)", R.raw.k));
-        initialTable.add(PairBuilder.to("h (ㄏ 喝)", R.raw.h));
-        initialTable.add(PairBuilder.to("j (ㄐ 基)", R.raw.j));
-        initialTable.add(PairBuilder.to("q (ㄑ 欺)", R.raw.q));
-        initialTable.add(PairBuilder.to("x (ㄒ 希)", R.raw.x));
-        initialTable.add(PairBuilder.to("zh (ㄓ 知)", R.raw.zh));
-        initialTable.add(PairBuilder.to("ch (ㄔ 蚩)", R.raw.ch));
-        initialTable.add(PairBuilder.to("sh (ㄕ 诗)", R.raw.sh));
-        initialTable.add(PairBuilder.to("r (ㄖ 日)", R.raw.r));
-        initialTable.add(PairBuilder.to("z (ㄗ 资)", R.raw.z));
-        initialTable.add(PairBuilder.to("c (ㄘ 雌)", R.raw.c));
-        initialTable.add(PairBuilder.to("s (ㄙ 思)", R.raw.s));
-        initialTable.add(PairBuilder.to("y (ㄧ 衣)", R.raw.y));
-        initialTable.add(PairBuilder.to("w (ㄨ 乌)", R.raw.w));
+        initialTable.add(TuplesKt.to("b (ㄅ 玻)", R.raw.b));
+        initialTable.add(TuplesKt.to("p (ㄆ 坡)", R.raw.p));
+        initialTable.add(TuplesKt.to("m (ㄇ 摸)", R.raw.m));
+        initialTable.add(TuplesKt.to("f (ㄈ 佛)", R.raw.f));
+        initialTable.add(TuplesKt.to("d (ㄉ 得)", R.raw.d));
+        initialTable.add(TuplesKt.to("t (ㄊ 特)", R.raw.t));
+        initialTable.add(TuplesKt.to("n (ㄋ 讷)", R.raw.n));
+        initialTable.add(TuplesKt.to("l (ㄌ 勒)", R.raw.l));
+        initialTable.add(TuplesKt.to("g (ㄍ 哥)", R.raw.g));
+        initialTable.add(TuplesKt.to("k (ㄎ 科)", R.raw.k));
+        initialTable.add(TuplesKt.to("h (ㄏ 喝)", R.raw.h));
+        initialTable.add(TuplesKt.to("j (ㄐ 基)", R.raw.j));
+        initialTable.add(TuplesKt.to("q (ㄑ 欺)", R.raw.q));
+        initialTable.add(TuplesKt.to("x (ㄒ 希)", R.raw.x));
+        initialTable.add(TuplesKt.to("zh (ㄓ 知)", R.raw.zh));
+        initialTable.add(TuplesKt.to("ch (ㄔ 蚩)", R.raw.ch));
+        initialTable.add(TuplesKt.to("sh (ㄕ 诗)", R.raw.sh));
+        initialTable.add(TuplesKt.to("r (ㄖ 日)", R.raw.r));
+        initialTable.add(TuplesKt.to("z (ㄗ 资)", R.raw.z));
+        initialTable.add(TuplesKt.to("c (ㄘ 雌)", R.raw.c));
+        initialTable.add(TuplesKt.to("s (ㄙ 思)", R.raw.s));
+        initialTable.add(TuplesKt.to("y (ㄧ 衣)", R.raw.y));
+        initialTable.add(TuplesKt.to("w (ㄨ 乌)", R.raw.w));
 
         // The second element is one string joined with the ideographic comma 、 and not a list.
         // Split on that character to get the initials.
-        initialCategories.add(PairBuilder.to("（一）双唇音", "b、p、m"));
-        initialCategories.add(PairBuilder.to("（二）唇齿音", "f"));
-        initialCategories.add(PairBuilder.to("（三）舌尖前音", "z、c、s"));
-        initialCategories.add(PairBuilder.to("（四）舌尖中音", "d、t、n、l"));
-        initialCategories.add(PairBuilder.to("（五）舌尖后音", "zh、ch、sh、r"));
-        initialCategories.add(PairBuilder.to("（六）舌面音", "j、q、x"));
+        initialCategories.add(TuplesKt.to("（一）双唇音", "b、p、m"));
+        initialCategories.add(TuplesKt.to("（二）唇齿音", "f"));
+        initialCategories.add(TuplesKt.to("（三）舌尖前音", "z、c、s"));
+        initialCategories.add(TuplesKt.to("（四）舌尖中音", "d、t、n、l"));
+        initialCategories.add(TuplesKt.to("（五）舌尖后音", "zh、ch、sh、r"));
+        initialCategories.add(TuplesKt.to("（六）舌面音", "j、q、x"));
         // This uses U+0261 (script g) rather than ASCII g, so a text comparison against the
         // initialTable labels will not match g.
-        initialCategories.add(PairBuilder.to("（七）舌根音", "\u0261、k、h"));
+        initialCategories.add(TuplesKt.to("（七）舌根音", "\u0261、k、h"));
 
         finalTable.add(new Vowels("单韵母", "a", "啊", "a", R.raw.a));
         finalTable.add(new Vowels("单韵母", "o", "喔", "o", R.raw.o));
@@ -99,22 +99,22 @@ public final class PinyinTables {
         finalTable.add(new Vowels("后鼻韵母", "ing", "英", "ying", R.raw.ing));
         finalTable.add(new Vowels("后鼻韵母", "ong", "翁", "wen", R.raw.ong));
 
-        syllableTable.add(PairBuilder.to("zhi(织)", R.raw.zhi1));
-        syllableTable.add(PairBuilder.to("chi(吃)", R.raw.chi1));
-        syllableTable.add(PairBuilder.to("shi(狮)", R.raw.shi1));
-        syllableTable.add(PairBuilder.to("ri(日)", R.raw.ri1));
-        syllableTable.add(PairBuilder.to("zi(资)", R.raw.zi1));
-        syllableTable.add(PairBuilder.to("ci(刺)", R.raw.ci1));
-        syllableTable.add(PairBuilder.to("si(丝)", R.raw.si1));
-        syllableTable.add(PairBuilder.to("yi(衣)", R.raw.yi1));
-        syllableTable.add(PairBuilder.to("wu(屋)", R.raw.wu1));
-        syllableTable.add(PairBuilder.to("yu(雨)", R.raw.yu1));
-        syllableTable.add(PairBuilder.to("ye(椰)", R.raw.ye1));
-        syllableTable.add(PairBuilder.to("yue(月)", R.raw.yue1));
-        syllableTable.add(PairBuilder.to("yuan(圆)", R.raw.yuan1));
-        syllableTable.add(PairBuilder.to("yin(印)", R.raw.yin1));
-        syllableTable.add(PairBuilder.to("yun(云)", R.raw.yun1));
-        syllableTable.add(PairBuilder.to("ying(鹰)", R.raw.ying1));
+        syllableTable.add(TuplesKt.to("zhi(织)", R.raw.zhi1));
+        syllableTable.add(TuplesKt.to("chi(吃)", R.raw.chi1));
+        syllableTable.add(TuplesKt.to("shi(狮)", R.raw.shi1));
+        syllableTable.add(TuplesKt.to("ri(日)", R.raw.ri1));
+        syllableTable.add(TuplesKt.to("zi(资)", R.raw.zi1));
+        syllableTable.add(TuplesKt.to("ci(刺)", R.raw.ci1));
+        syllableTable.add(TuplesKt.to("si(丝)", R.raw.si1));
+        syllableTable.add(TuplesKt.to("yi(衣)", R.raw.yi1));
+        syllableTable.add(TuplesKt.to("wu(屋)", R.raw.wu1));
+        syllableTable.add(TuplesKt.to("yu(雨)", R.raw.yu1));
+        syllableTable.add(TuplesKt.to("ye(椰)", R.raw.ye1));
+        syllableTable.add(TuplesKt.to("yue(月)", R.raw.yue1));
+        syllableTable.add(TuplesKt.to("yuan(圆)", R.raw.yuan1));
+        syllableTable.add(TuplesKt.to("yin(印)", R.raw.yin1));
+        syllableTable.add(TuplesKt.to("yun(云)", R.raw.yun1));
+        syllableTable.add(TuplesKt.to("ying(鹰)", R.raw.ying1));
 
     }
 
@@ -141,18 +141,18 @@ public final class PinyinTables {
         // Ids come in a fixed order: all initials, then all finals, then the whole syllables,
         // giving 23 + 24 + 16 = 63. Duplicates are kept. Each call builds a new list.
         ArrayList<Integer> allResids = new ArrayList<>();
-        Collection<Integer> initialIds = new ArrayList<>(Iterables.collectionSizeOrDefault(initialTable, 10));
+        Collection<Integer> initialIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(initialTable, 10));
         for (Pair<String, Integer> pair : initialTable) {
             // A null resource id would throw here when unboxed.
             initialIds.add(pair.getSecond().intValue());
         }
         allResids.addAll(initialIds);
-        Collection<Integer> finalIds = new ArrayList<>(Iterables.collectionSizeOrDefault(finalTable, 10));
+        Collection<Integer> finalIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(finalTable, 10));
         for (Vowels vowel : finalTable) {
             finalIds.add(vowel.getYin());
         }
         allResids.addAll(finalIds);
-        Collection<Integer> syllableIds = new ArrayList<>(Iterables.collectionSizeOrDefault(syllableTable, 10));
+        Collection<Integer> syllableIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(syllableTable, 10));
         for (Pair<String, Integer> pair : syllableTable) {
             syllableIds.add(pair.getSecond().intValue());
         }

@@ -6,9 +6,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valmetor.chinese.database.bean.ChineseChar
 import com.valmetor.chinese.study.R
 import com.valmetor.chinese.study.databinding.ItemChineseCharBinding
-import g1.w_2
+import androidx.paging.PagingDataAdapter
 
-class ChineseCharAdapter : w_2<ChineseChar, BaseViewHolder>(diffCallback) {
+class ChineseCharAdapter : PagingDataAdapter<ChineseChar, BaseViewHolder>(diffCallback) {
     var listener: ChineseCharListener? = null
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {

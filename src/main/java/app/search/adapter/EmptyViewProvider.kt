@@ -1,7 +1,6 @@
 package app.search.adapter
 
 import android.widget.TextView
-import androidx.appcompat.app.t_2
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -24,9 +23,9 @@ class EmptyViewProvider :BaseNodeProvider() {
 
 
   private fun bindEmpty(helper: BaseViewHolder, item: BaseNode){
-    t_2.a(item)
+    checkNotNull(item)
     val title = helper.getView<TextView>(R.id.title)
-    t_2.a(item)
+    checkNotNull(item)
     throw NullPointerException()
   }
 }

@@ -7,4 +7,4 @@ import com.valmetor.chinese.database.bean.ChineseChar
 /**
  * Expandable node whose radicalsChar fill the grid inside one row.
  */
-class RadicalsNode(val radicalsChar: List<ChineseChar>, override val childNode: MutableList<BaseNode>?) : BaseExpandNode()
+class RadicalsNode(val radicalsChar: List<ChineseChar>, override val childNode: MutableList<BaseNode>? = null) : BaseExpandNode()

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valmetor.chinese.collect.databinding.FragmentCollectBinding
-import com.valmetor.chinese.database.bean.CollectInfo
+import app.chinese.CollectInfo
 import kotlinx.coroutines.launch
 import me.valmetor.base.mvvm.viewbind.BaseBindingFragment
 import me.valmetor.commonsdk.R

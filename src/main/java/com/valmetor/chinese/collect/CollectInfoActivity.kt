@@ -16,7 +16,7 @@ class CollectInfoActivity : BaseBindingActivity<ActivityCollectInfoBinding, Coll
 
     override fun initBaseView() {
         super.initBaseView()
-        immerse(WindowInsetsCompat.Type.g())
+        immerse(WindowInsetsCompat.Type.systemBars())
         setAppearance(ThemeManager.needsThemeRefresh())
         setTitle(R.string.collect)
         setupViewPager()
@@ -38,14 +38,14 @@ class CollectInfoActivity : BaseBindingActivity<ActivityCollectInfoBinding, Coll
         // The limit is larger than the page count, so both pages stay created while switching
         // tabs.
         mBinding.viewPager.offscreenPageLimit = 3
-        mediator.a()
+        mediator.attach()
     }
 
     private fun configureTab(tab: TabLayout.Tab, position: Int) {
         // Positions other than 0 and 1 leave the tab without a title.
         when (position) {
-            0 -> tab.r(getString(R.string.character))
-            1 -> tab.r(getString(R.string.words))
+            0 -> tab.setText(getString(R.string.character))
+            1 -> tab.setText(getString(R.string.words))
         }
     }
 }

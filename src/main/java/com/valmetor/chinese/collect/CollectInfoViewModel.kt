@@ -18,7 +18,7 @@ class CollectInfoViewModel: BaseViewModel2() {
 
     fun createAdapter(activity:FragmentActivity): BaseListAdapter {
         return ChineseCollectAdapter().apply{
-            itemClickListener = OpenCharDescListener(activity)
+            setItemClickListener(OpenCharDescListener(activity))
         }
     }
 

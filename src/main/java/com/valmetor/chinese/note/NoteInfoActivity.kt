@@ -47,7 +47,7 @@ class NoteInfoActivity : BaseBindingActivity<ActivityNoteInfoBinding, Any>() {
 
     override fun initBaseView() {
         super.initBaseView()
-        val type = WindowInsetsCompat.Type.g()
+        val type = WindowInsetsCompat.Type.systemBars()
         immerse(type)
         val shouldBeDark = ThemeManager.needsThemeRefresh()
         setAppearance(shouldBeDark)

@@ -20,7 +20,7 @@ import com.google.android.material.divider.MaterialDividerItemDecoration
 import com.valmetor.chinese.database.respo.ChineseWordsRepo
 import com.valmetor.chinese.search.databinding.ActivitySearchBinding
 import kotlinx.coroutines.flow.collectLatest
-import node.BaseNode
+import com.chad.library.adapter.base.entity.node.BaseNode
 import me.valmetor.base.ktx.getQueryParameter
 import me.valmetor.base.ktx.immerse
 import me.valmetor.base.ktx.launch
@@ -28,7 +28,7 @@ import me.valmetor.base.ktx.openActivity
 import me.valmetor.base.ktx.setAppearance
 import me.valmetor.base.mvvm.viewbind.BaseBindingActivity
 import me.valmetor.commonsdk.BaseWebActivity
-import sticky.addStickyItemDecorationWithItemType
+import com.github.drarilio.recycler.sticky.addStickyItemDecorationWithItemType
 import searchbar.SearchBarHelper
 
 class SearchActivity : BaseBindingActivity<ActivitySearchBinding, SearchViewModel>() {
@@ -42,7 +42,7 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding, SearchViewMode
         super.addObservers()
          setSupportActionBar(mBinding.searchBar)
         SearchBarHelper.setup(this,mBinding.searchBar, mBinding.searchView){
-            mViewModel.search(this, it)
+            mViewModel.queryKey(this, it)
         }
 
         launch {
@@ -51,10 +51,10 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding, SearchViewMode
             mViewModel.searchHistory.collectLatest { searchHistory ->
                 mBinding.chipGroup.removeAllViews()
                 searchHistory.forEach { history ->
-                    val chip = SearchBarHelper.createChip(this@SearchActivity, history.keyword) {
+                    val chip = SearchBarHelper.createChip(this@SearchActivity, history.content) {
                         mBinding.searchBar.setText(it)
-                        mBinding.searchView.o()
-                        mViewModel.search(this@SearchActivity, it)
+                        mBinding.searchView.hide()
+                        mViewModel.queryKey(this@SearchActivity, it)
                     }
                     mBinding.chipGroup.addView(chip)
                     chip.setOnCloseIconClickListener {
@@ -81,13 +81,13 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding, SearchViewMode
             mBinding.mainStickyContainerLayout.visibility = if (mBinding.searchAdapter!!.data.isEmpty()) View.GONE else View.VISIBLE
             // The empty view needs both an empty list and a past query, so before any search
             // neither the list nor the empty view is visible.
-            mBinding.emptyView.root.visibility = if (mBinding.searchAdapter!!.data.isEmpty() && mViewModel.getLastQuery().isNotEmpty()) View.VISIBLE else View.GONE
+            mBinding.emptyView.root.visibility = if (mBinding.searchAdapter!!.data.isEmpty() && mViewModel.lastQuery.isNotEmpty()) View.VISIBLE else View.GONE
         }
     }
 
     override fun initBaseView() {
         super.initBaseView()
-        immerse(WindowInsetsCompat.Type.g())
+        immerse(WindowInsetsCompat.Type.systemBars())
         setAppearance(
             ThemeManager.needsThemeRefresh()
         )
@@ -97,7 +97,7 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding, SearchViewMode
   override fun onCreate(savedInstanceState: Bundle?) {
       super.onCreate(savedInstanceState)
       SearchBarHelper.restoreState(mBinding.searchBar, savedInstanceState)
-      mBinding.searchBar.j0()
+      mBinding.searchBar.startOnLoadAnimation()
   }
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(me.valmetor.commonsdk.R.menu.menu_helper, menu)
@@ -111,8 +111,8 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding, SearchViewMode
             setOnItemClickListener { _, _, position ->
                 runCatching {
                     when (val node = getItem(position) as BaseNode) {
-                        is WordNode -> openActivity("chinese.dic://words/desc?word=${node.word.text}")
-                        is CharNode -> openActivity("chinese.dic://chinese/char/desc?char=${node.charDesc.char}")
+                        is WordNode -> openActivity("chinese.dic://words/desc?word=${node.word.word}")
+                        is CharNode -> openActivity("chinese.dic://chinese/char/desc?char=${node.charDesc.character}")
                         is TitleNode -> expandOrCollapse(position, true, true, 1)
                     }
                 }.exceptionOrNull()?.let { t ->
@@ -132,19 +132,22 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding, SearchViewMode
         mBinding.recyclerView.addItemDecoration(MaterialDividerItemDecoration(this, MaterialDividerItemDecoration.VERTICAL))
         // Only items of view type 1 are pinned, and they are drawn into mainStickyContainerLayout.
         mBinding.recyclerView.addStickyItemDecorationWithItemType(intArrayOf(1)){
-            e(mBinding.mainStickyContainerLayout)
+            showInContainer(mBinding.mainStickyContainerLayout)
         }
 
         // 统一处理来自外部的 Intent 参数
         intent.getQueryParameter("searchType")?.takeIf { it.isNotEmpty() }?.let {
             // Empty values are skipped, but a non-numeric value makes toInt throw.
             mViewModel.updateCheckedChips(it.toInt())
+            // The filter chips show that type alone.
+            val ids = mViewModel.checkedChipIds.toList()
+            mBinding.filterGroup.children.forEach { chip -> (chip as Chip).isChecked = chip.id in ids }
         }
 
         // An "info" parameter fills the bar and runs the search at once, before any user input.
         intent.getQueryParameter("info")?.takeIf { it.isNotEmpty() }?.let { info ->
             mBinding.searchBar.setText(info)
-            mViewModel.search(this, info)
+            mViewModel.queryKey(this, info)
         }
         val anyEmpty = ChineseWordsRepo.ensureWordsLoaded()
         mBinding.wordStructureSearchGroup.visibility = if (anyEmpty) View.VISIBLE else View.GONE
@@ -184,7 +187,7 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding, SearchViewMode
                 val word = chip.text.toString()
                 mViewModel.startSearchWordsByStructure(this@SearchActivity, word)
                 mBinding.searchBar.setText(word)
-                mBinding.searchView.o()
+                mBinding.searchView.hide()
             }
         }
         mBinding.clearHistory.setOnClickListener {

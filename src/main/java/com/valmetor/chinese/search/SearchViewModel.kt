@@ -1,6 +1,8 @@
 package com.valmetor.chinese.search
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import app.chinese.SearchHistory
 import app.pririto.CharacterStructureProvider
@@ -28,8 +30,14 @@ class SearchViewModel : BaseViewModel2() {
      * Each read of this property calls getSearchHistoryPaging again.
      */
     val searchHistory get() = SearchHistoryRepo.getSearchHistoryPaging(25)
-    val resultLiveData = MutableLiveData<PageData<TitleNode>>()
-    private val checkedChipIds = arrayListOf<Int>()
+    val resultLiveData = object : MutableLiveData<PageData<TitleNode>>() {
+        // Each search posts its own page, several within moments from the IO threads: every page is
+        // queued in order for the main thread, so none replaces one not yet delivered.
+        override fun postValue(value: PageData<TitleNode>?) {
+            Handler(Looper.getMainLooper()).post { setValue(value) }
+        }
+    }
+    val checkedChipIds = arrayListOf<Int>()
     private val searchCounter = AtomicInteger(0)
     var lastQuery = ""
         private set
@@ -156,14 +164,14 @@ class SearchViewModel : BaseViewModel2() {
 
         // A character typed more than once is looked up and shown only once.
         filter.distinct().forEach {
-            val chineseChar = ChineseCharRepo.queryChar(it)
+            val chineseChar = ChineseCharRepo.queryCharDesc(it)
             if (chineseChar != null) {
-                titleNode.children?.add(CharNode(chineseChar))
+                titleNode.childNode?.add(CharNode(chineseChar))
             }
         }
-        if (titleNode.children?.isNotEmpty() == true) {
+        if (titleNode.childNode?.isNotEmpty() == true) {
             // The title gains the match count, for example a title plus "(2)".
-            titleNode.title = "${titleNode.title}(${titleNode.children?.size ?: 0})"
+            titleNode.title = "${titleNode.title}(${titleNode.childNode?.size ?: 0})"
             // searchCounter is shared by every section of one search, so only the first three
             // sections to take a number open expanded. getAndIncrement keeps this count atomic
             // across the IO calls.
@@ -198,13 +206,13 @@ class SearchViewModel : BaseViewModel2() {
                             && it.last() == query.last()
                 }
                 if (findLast != null) {
-                    cc.setCustomPinyin(findLast)
+                    cc.updatePinyin(findLast)
                 }
             }
-            titleNode.children?.add(RadicalsNode(subList.toList()))
+            titleNode.childNode?.add(RadicalsNode(subList.toList()))
         }
         // 如果子项长度为0 就隐藏
-        if (titleNode.children?.isNotEmpty() == true) {
+        if (titleNode.childNode?.isNotEmpty() == true) {
             list.add(titleNode)
             resultLiveData.postValue(PageData(list, false))
         }
@@ -212,13 +220,13 @@ class SearchViewModel : BaseViewModel2() {
 
     private suspend fun searchRadical(context: Context, chars: List<String>) {
         for (char in chars) {
-            // The first character that is not a valid radical ends the whole loop. Any later
-            // characters are skipped, not just that one.
+            // A character that is not a valid radical is skipped; later characters are still
+            // searched.
             if (!InputValidator.isChar(char)) {
-                return
+                continue
             }
             if (!InputValidator.isRadical(char)) {
-                return
+                continue
             }
             val list = arrayListOf<TitleNode>()
             val titleNode =
@@ -232,12 +240,12 @@ class SearchViewModel : BaseViewModel2() {
                 titleNode.isExpanded = searchCounter.getAndIncrement() < 3
                 val spanCount6 = ScreenUtils.getSpanCount6()
                 radicalData.chunked(spanCount6) { subList ->
-                    titleNode.children?.add(RadicalsNode(subList.toList()))
+                    titleNode.childNode?.add(RadicalsNode(subList.toList()))
                 }
             }
             // 如果子项长度为0 就隐藏
-            if (titleNode.children.isNullOrEmpty()) {
-                return
+            if (titleNode.childNode.isNullOrEmpty()) {
+                continue
             }
             list.add(titleNode)
             // Each radical posts its own one-section page.
@@ -262,10 +270,10 @@ class SearchViewModel : BaseViewModel2() {
             titleNode.isExpanded = searchCounter.getAndIncrement() < 3
             val spanCount6 = ScreenUtils.getSpanCount6()
             radicalData.chunked(spanCount6) { subList ->
-                titleNode.children?.add(RadicalsNode(subList.toList()))
+                titleNode.childNode?.add(RadicalsNode(subList.toList()))
             }
             // 如果子项长度为0 就隐藏
-            if (titleNode.children?.isNotEmpty() == true) {
+            if (titleNode.childNode?.isNotEmpty() == true) {
                 list.add(titleNode)
                 resultLiveData.postValue(PageData(list, false))
             }
@@ -287,10 +295,10 @@ class SearchViewModel : BaseViewModel2() {
             titleNode.isExpanded = searchCounter.getAndIncrement() < 3
             val spanCount6 = ScreenUtils.getSpanCount6()
             radicalData.chunked(spanCount6) { subList ->
-                titleNode.children?.add(RadicalsNode(subList.toList()))
+                titleNode.childNode?.add(RadicalsNode(subList.toList()))
             }
             // 如果子项长度为0 就隐藏
-            if (titleNode.children?.isNotEmpty() == true) {
+            if (titleNode.childNode?.isNotEmpty() == true) {
                 list.add(titleNode)
                 resultLiveData.postValue(PageData(list, false))
             }
@@ -309,15 +317,15 @@ class SearchViewModel : BaseViewModel2() {
         val titleNode = TitleNode(context.getString(string.words), arrayListOf())
         titleNode.isExpanded = false
         val radicalData =
-            ChineseWordsRepo.getWordsByCharWithLimit(query)
+            ChineseWordsRepo.getWordsByCharWithLimit(query, 2000)
         if (!radicalData.isNullOrEmpty()) {
             titleNode.title = "${context.getString(string.words)}(${radicalData.size})"
             titleNode.isExpanded = searchCounter.getAndIncrement() < 3
             radicalData.forEach {
-                titleNode.children?.add(WordNode(it))
+                titleNode.childNode?.add(WordNode(it))
             }
         }
-        if (titleNode.children?.isNotEmpty() == true) {
+        if (titleNode.childNode?.isNotEmpty() == true) {
             list.add(titleNode)
             resultLiveData.postValue(PageData(list, false))
         }
@@ -333,10 +341,10 @@ class SearchViewModel : BaseViewModel2() {
             titleNode.title = "${context.getString(string.words)}(${radicalData.size})"
             titleNode.isExpanded = searchCounter.getAndIncrement() < 3
             radicalData.forEach {
-                titleNode.children?.add(WordNode(it))
+                titleNode.childNode?.add(WordNode(it))
             }
         }
-        if (titleNode.children?.isNotEmpty() == true) {
+        if (titleNode.childNode?.isNotEmpty() == true) {
             list.add(titleNode)
             resultLiveData.postValue(PageData(list, false))
         }
@@ -354,10 +362,10 @@ class SearchViewModel : BaseViewModel2() {
             // limit.
             titleNode.isExpanded = true
             radicalData.forEach {
-                titleNode.children?.add(WordNode(it))
+                titleNode.childNode?.add(WordNode(it))
             }
         }
-        if (titleNode.children?.isNotEmpty() == true) {
+        if (titleNode.childNode?.isNotEmpty() == true) {
             list.add(titleNode)
             resultLiveData.postValue(PageData(list, false))
         }

@@ -50,7 +50,7 @@ class AboutActivity : BaseBindingActivity<ActivtyAboutBinding, BaseViewModel2>()
 
     override fun initBaseView() {
         super.initBaseView()
-        supportActionBar?.s(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
     }
 
 

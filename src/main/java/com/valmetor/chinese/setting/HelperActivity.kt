@@ -31,7 +31,7 @@ class HelperActivity : BaseBindingActivity<ActivityHelperBinding, BaseViewModel2
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        immerse(WindowInsetsCompat.Type.g())
+        immerse(WindowInsetsCompat.Type.systemBars())
         setAppearance(ThemeManager.needsThemeRefresh())
         mBinding.setOnClick(clickListener)
     }

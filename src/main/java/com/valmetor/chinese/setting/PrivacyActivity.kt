@@ -37,8 +37,8 @@ import app.ui.ThemeManager
 
 import me.valmetor.commonsdk.R
 
-import w1.a_2
-import w1.c_2
+import androidx.webkit.SafeBrowsingResponseCompat
+import androidx.webkit.WebViewCompat
 
 /**
  * 使用 webView 进行展示
@@ -62,7 +62,7 @@ class PrivacyActivity : AbBindingActivity<ActivityPrivacyBinding>() {
         // Safe Browsing is only started when the WebView provider supports it. A failed start is
         // logged and loading continues anyway.
         if (WebViewFeature.isFeatureSupported("START_SAFE_BROWSING")) {
-            c_2.d(this) { success: Boolean ->
+            WebViewCompat.startSafeBrowsing(this) { success: Boolean ->
                 onSafeBrowsingStarted(
                     success
                 )
@@ -126,13 +126,13 @@ class PrivacyActivity : AbBindingActivity<ActivityPrivacyBinding>() {
         }
 
         mBinding.webView.webViewClient = object : WebViewClientCompat() {
-            override fun b(view: WebView, request: WebResourceRequest, type: Int, callback: a_2) {
+            override fun onSafeBrowsingHit(view: WebView, request: WebResourceRequest, type: Int, callback: SafeBrowsingResponseCompat) {
                 // The callback is only used when the provider supports this feature. The super
                 // call runs in both cases.
                 if (WebViewFeature.isFeatureSupported("SAFE_BROWSING_RESPONSE_BACK_TO_SAFETY")) {
-                    callback.a(true)
+                    callback.backToSafety(true)
                 }
-                super.b(view, request, type, callback)
+                super.onSafeBrowsingHit(view, request, type, callback)
             }
 
             override fun doUpdateVisitedHistory(view: WebView?, url: String, isReload: Boolean) {
@@ -246,7 +246,7 @@ class PrivacyActivity : AbBindingActivity<ActivityPrivacyBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        immerse(WindowInsetsCompat.Type.g())
+        immerse(WindowInsetsCompat.Type.systemBars())
         setAppearance(ThemeManager.needsThemeRefresh())
     }
 

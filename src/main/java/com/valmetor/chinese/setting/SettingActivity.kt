@@ -37,7 +37,7 @@ class SettingActivity : BaseBindingActivity<ActivitySettingBinding, SettingViewM
         ThemeManager.getThemeEvent().observe(this) {
             // A null theme event falls back to the theme stored when the observers were added.
             val themeName = ThemeSelector.getThemeName(this, it ?: currentTheme)
-            mViewModel.languageLabel.postValue(themeName)
+            mViewModel.themeName.postValue(themeName)
         }
         // Posting the stored theme right away makes the observer above fill the label on first
         // display.
@@ -53,7 +53,7 @@ class SettingActivity : BaseBindingActivity<ActivitySettingBinding, SettingViewM
 
     override fun initBaseView() {
         super.initBaseView()
-        immerse(WindowInsetsCompat.Type.g())
+        immerse(WindowInsetsCompat.Type.systemBars())
         setAppearance(ThemeManager.needsThemeRefresh())
         setTitle(R.string.application_settings)
     }
@@ -85,7 +85,7 @@ class SettingActivity : BaseBindingActivity<ActivitySettingBinding, SettingViewM
         mBinding.speechModeValue.setOnCheckedChangeListener { compoundButton, b ->
             onSpeechModeChanged(this, compoundButton, b)
         }
-        mBinding.speechModeValue.setOnCheckedChangeListener { compoundButton, b ->
+        mBinding.tableSplitValue.setOnCheckedChangeListener { compoundButton, b ->
             onTableSplitChanged(this, compoundButton, b)
         }
     }
@@ -133,7 +133,7 @@ class SettingActivity : BaseBindingActivity<ActivitySettingBinding, SettingViewM
                     if (activity.mBinding.speechModeValue.isChecked){
                         TextSpeechKit.release()
                     }else{
-                        TextSpeechKit.checkTtsData(activity = activity)
+                        TextSpeechKit.checkTtsData(activity)
                     }
                 }
                 R.id.table_split -> {

@@ -10,7 +10,7 @@ import me.valmetor.commonsdk.BaseWebActivity
 
 class BookDescActivity : BaseWebActivity() {
     override fun initData() {
-        immerse(WindowInsetsCompat.Type.g())
+        immerse(WindowInsetsCompat.Type.systemBars())
         setAppearance(ThemeManager.needsThemeRefresh())
         intent.getQueryParameter("url")?.let {
             AnalyticsLogger.logEvent("load_web_book", mapOf(Pair("url",it)))

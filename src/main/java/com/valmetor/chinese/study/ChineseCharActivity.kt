@@ -1,7 +1,7 @@
 package com.valmetor.chinese.study
 
 import app.chinese.adapter.ChineseCharAdapter
-import adapter.OnItemClickListener
+import app.chinese.adapter.ChineseCharListener
 import android.view.Menu
 import android.view.MenuItem
 import androidx.core.view.WindowInsetsCompat
@@ -42,13 +42,13 @@ class ChineseCharActivity : BaseBindingActivity<ActivityChineseCharBinding, Chin
        mViewModel.getRadicalNodeList().observe(this){
            val adapter = mBinding.radicalNodeAdapter
        }
-        mBinding.recycleViewChar.n(object : RecyclerView.OnScrollListener() {
+        mBinding.recycleViewChar.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // This cast depends on the GridLayoutManager set in onInitialized. Another
                     // layout manager type would throw here.
-                    mViewModel.charPosition =(mBinding.recycleViewChar.layoutManager as GridLayoutManager).d2()
+                    mViewModel.charPosition =(mBinding.recycleViewChar.layoutManager as GridLayoutManager).findFirstVisibleItemPosition()
                     "findFirstVisibleItemPosition:${mViewModel.charPosition}".logD()
                 }
             }
@@ -59,7 +59,7 @@ class ChineseCharActivity : BaseBindingActivity<ActivityChineseCharBinding, Chin
 
     override fun initBaseView() {
         super.initBaseView()
-        immerse(WindowInsetsCompat.Type.g())
+        immerse(WindowInsetsCompat.Type.systemBars())
         setAppearance(needsThemeRefresh())
     }
 
@@ -133,17 +133,17 @@ class ChineseCharActivity : BaseBindingActivity<ActivityChineseCharBinding, Chin
         }
         mBinding.recycleViewChar.layoutManager = GridLayoutManager(this, ScreenUtils.getSpanCount4())
         val adapter = ChineseCharAdapter().apply {
-            setListener(OnItemClickListener { _, _, position ->
+            listener = ChineseCharListener { _, _, position ->
                 getChineseChar(position)?.let {
                     openActivity("chinese.dic://chinese/char/desc?char=${it.character}")
                 }
-            })
+            }
         }
         mBinding.chineseCharPageAdapter = adapter
 
         var isSelect = false
         job = launch {
-            val lastPosition = mViewModel.loadCharPosition(this@ChineseCharActivity, frequency)
+            val lastPosition = mViewModel.getCharPosition(this@ChineseCharActivity, frequency)
 
             "lastPosition:$lastPosition".logD()
             // If the view model returns no flow, nothing is collected and no position is restored.
@@ -169,7 +169,7 @@ class ChineseCharActivity : BaseBindingActivity<ActivityChineseCharBinding, Chin
                         // set to the restored value here. A pause before any scroll then keeps
                         // this position rather than an older one.
                         mViewModel.charPosition = lastPosition
-                        mBinding.recycleViewChar.s1(lastPosition)
+                        mBinding.recycleViewChar.scrollToPosition(lastPosition)
                     }, 50)
                 }
             }
@@ -177,7 +177,7 @@ class ChineseCharActivity : BaseBindingActivity<ActivityChineseCharBinding, Chin
     }
 
     override fun onPause() {
-        mBinding.recycleViewChar.H1()
+        mBinding.recycleViewChar.stopScroll()
         // Saved before super.onPause so the last idle or restored position is kept.
         mViewModel.saveCharPosition(this)
         super.onPause()

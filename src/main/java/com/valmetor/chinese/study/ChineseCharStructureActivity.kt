@@ -31,7 +31,7 @@ class ChineseCharStructureActivity : BaseBindingActivity<ActivityCharStructureBi
         super.initBaseView()
         setTitle(R.string.character_structure)
         setAppearance(ThemeManager.needsThemeRefresh())
-        immerse(WindowInsetsCompat.Type.g())
+        immerse(WindowInsetsCompat.Type.systemBars())
 
         setupViewPager()
     }
@@ -41,8 +41,8 @@ class ChineseCharStructureActivity : BaseBindingActivity<ActivityCharStructureBi
         // is CharStructureDescFragment. Reordering only one side mislabels the tabs.
         TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager) { tab, position ->
             when (position) {
-                0 -> tab.r(getString(R.string.eight_structures))
-                1 -> tab.r(getString(R.string.other))
+                0 -> tab.setText(getString(R.string.eight_structures))
+                1 -> tab.setText(getString(R.string.other))
             }
         }.also { tabLayoutMediator ->
             mBinding.viewPager.apply {
@@ -53,7 +53,7 @@ class ChineseCharStructureActivity : BaseBindingActivity<ActivityCharStructureBi
                 // With only two pages, any limit of 1 or more keeps both pages alive once they are
                 // created.
                 offscreenPageLimit = 3
-                tabLayoutMediator.a()
+                tabLayoutMediator.attach()
             }
         }
     }

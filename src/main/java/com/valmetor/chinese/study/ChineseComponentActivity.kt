@@ -32,7 +32,7 @@ class ChineseComponentActivity: BaseBindingActivity<ActivityChineseComponentBind
         super.initBaseView()
         setTitle(R.string.radicals)
         setAppearance(ThemeManager.needsThemeRefresh())
-        immerse(WindowInsetsCompat.Type.g())
+        immerse(WindowInsetsCompat.Type.systemBars())
 
         setupViewPager()
     }
@@ -42,21 +42,21 @@ class ChineseComponentActivity: BaseBindingActivity<ActivityChineseComponentBind
             when (position) {
                 // The count is read from ChineseCharacterData each time the mediator configures
                 // this tab. For example, 214 radicals would give a label like "common(214)".
-                0 -> tab.r(getString(R.string.common) + "(${ChineseCharacterData.instance.getRadicals().size})")
-                1 -> tab.r(getString(R.string.by_stroke))
+                0 -> tab.setText(getString(R.string.common) + "(${ChineseCharacterData.instance.getRadicals().size})")
+                1 -> tab.setText(getString(R.string.by_stroke))
             }
         }.also { tabLayoutMediator ->
             mBinding.viewPager.apply {
                 // The list order must match the tab positions above. Position 0 is
                 // ComponentFragment and position 1 is RadicalFragment.
                 adapter = PageFragmentAdapter(this@ChineseComponentActivity, arrayListOf(
-                    ComponentFragment.factory.newInstance(),
-                    RadicalFragment.factory.newInstance(),
+                    ComponentFragment.create(),
+                    RadicalFragment.create(),
                 ))
                 // Two pages with a limit of 2 means neither page is destroyed while swiping
                 // between them.
                 offscreenPageLimit = 2
-                tabLayoutMediator.a()
+                tabLayoutMediator.attach()
             }
         }
     }

@@ -34,10 +34,10 @@ class PinyinActivity : BaseBindingActivity<ActivityPinyinBinding, PinyinVM>(), P
     override fun initBaseView() {
         super.initBaseView()
         setTitle(R.string.base_pinyin)
-        immerse(WindowInsetsCompat.Type.g())
+        immerse(WindowInsetsCompat.Type.systemBars())
         setAppearance(ThemeManager.needsThemeRefresh())
         setupViewPager()
-        player.addListener(this)
+        player.setListener(this)
     }
 
     private fun setupViewPager() {
@@ -46,7 +46,7 @@ class PinyinActivity : BaseBindingActivity<ActivityPinyinBinding, PinyinVM>(), P
             mBinding.tabLayout,
             mBinding.viewPager
         ) { tab, position ->
-            tab.r(when (position) {
+            tab.setText(when (position) {
                 0 -> getString(R.string.initials) + "(23)"
                 1 -> getString(R.string.vowels) + "(24)"
                 2 -> getString(R.string.other) + "(16)"
@@ -67,7 +67,7 @@ class PinyinActivity : BaseBindingActivity<ActivityPinyinBinding, PinyinVM>(), P
                 )
                 // With four pages, a limit of 3 keeps every visited page alive.
                 offscreenPageLimit = 3
-                tabLayoutMediator.a()
+                tabLayoutMediator.attach()
             }
         }
     }
@@ -76,7 +76,7 @@ class PinyinActivity : BaseBindingActivity<ActivityPinyinBinding, PinyinVM>(), P
         super.setUpClicks()
         mBinding.fabPlay.setOnClickListener {
             // Only toggles playback. The icon is updated later through onPlayStart and onPlayStop.
-            player.togglePlay()
+            player.toggle()
         }
     }
 
@@ -87,15 +87,15 @@ class PinyinActivity : BaseBindingActivity<ActivityPinyinBinding, PinyinVM>(), P
     override fun onResSelected(resId: Int) {
         // 播放到对应分组时切换页面
         if (resId == raw.a) {
-            mBinding.viewPager.j(1, true)
+            mBinding.viewPager.setCurrentItem(1, true)
         }
         if (resId == raw.zhi1) {
-            mBinding.viewPager.j(2, true)
+            mBinding.viewPager.setCurrentItem(2, true)
         }
         if (resId == raw.b) {
-            mBinding.viewPager.j(0, true)
+            mBinding.viewPager.setCurrentItem(0, true)
         }
-        mViewModel.playRes(resId)
+        mViewModel.select(resId)
     }
 
     /////////// 添加帮助菜单 ////////////////////////////

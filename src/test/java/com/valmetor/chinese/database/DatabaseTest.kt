@@ -1,6 +1,5 @@
 package com.valmetor.chinese.database
 
-import app.chinese.SearchHistory
 import com.valmetor.chinese.database.respo.ChineseCharRepo
 import com.valmetor.chinese.database.respo.LearnHistoryRepo
 import com.valmetor.chinese.database.respo.SearchHistoryRepo

@@ -50,6 +50,7 @@ class StartTest {
         assertTrue(main.findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawer_layout).isOpen)
         driver.step("drawer:settings")
         assertEquals("chinese.dic://setting", driver.started.last().dataString)
+        driver.step("back")
         driver.step("click:iv_search")
         assertEquals("chinese.dic://search", driver.started.last().dataString)
         val grid = main.findViewById<RecyclerView>(R.id.rv_content_kind)

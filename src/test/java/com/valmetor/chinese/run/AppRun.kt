@@ -2,27 +2,41 @@ package com.valmetor.chinese.run
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.speech.tts.TextToSpeech
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.startup.AppInitializer
+import app.ui.ThemeManager
+import androidx.startup.InitializationProvider
 import com.google.android.material.navigation.NavigationView
+import com.valmetor.chinese.database.AppChineseCharDatabase
 import java.io.File
+import java.util.Locale
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowTextToSpeech
 
 /**
  * The start command: runs the app under Robolectric from its launcher, or from a chinese.dic:// link,
@@ -49,15 +63,42 @@ class AppRun {
 /** Drives the app's activities as Android would: starts what the app starts, follows back. */
 class AppDriver {
     val app: android.app.Application = RuntimeEnvironment.getApplication()
-    private val stack = ArrayList<Activity>()
+    private val stack = ArrayList<ActivityController<out Activity>>()
     val started = ArrayList<Intent>()
-    val current: Activity get() = stack.last()
+    /** The top activity; after a recreate (theme, language) it is the new instance. */
+    val current: Activity get() = stack.last().get()
+    private var answeredTts: TextToSpeech? = null
     private var shots = 0
 
+    private var running = false
+
+    /** Starts the app (the launcher, or a link); once it runs, a link is opened in it. */
     fun start(intent: Intent?) {
+        if (!running) newProcess()
+        running = true
+        ShadowTextToSpeech.addLanguageAvailability(Locale.CHINA)
         val launch = intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         open(launch)
         settle()
+    }
+
+    /**
+     * What a new process has: no app state that an earlier start in this JVM left in static fields
+     * (the initializer registry, the database, observers of the theme event, the activities that a
+     * change of night mode would recreate); then App Startup's provider runs the initializers.
+     * The host's media: every clip plays for a second.
+     */
+    private fun newProcess() {
+        (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
+        val themeEvent = ThemeManager.getThemeEvent()
+        @Suppress("UNCHECKED_CAST")
+        (LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }.get(themeEvent) as Iterable<Map.Entry<Observer<in Int>, Any>>)
+            .map { it.key }.forEach { themeEvent.removeObserver(it) }
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        AppChineseCharDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
     }
 
     private fun open(intent: Intent) {
@@ -65,7 +106,7 @@ class AppDriver {
         if (info == null || info.packageName != app.packageName) return
         @Suppress("UNCHECKED_CAST")
         val cls = runCatching { Class.forName(info.name) as Class<Activity> }.getOrNull() ?: return
-        stack.add(Robolectric.buildActivity(cls, intent).setup().get())
+        stack.add(Robolectric.buildActivity(cls, intent).setup())
     }
 
     /** Runs the main looper until the app's background work has posted its results. */
@@ -73,6 +114,7 @@ class AppDriver {
         repeat(20) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             frame()
+            answerSpeechEngine()
             Thread.sleep(25)
         }
         shadowOf(Looper.getMainLooper()).idle()
@@ -85,14 +127,30 @@ class AppDriver {
         while (stack.size > 1 && (current.isFinishing || current.isDestroyed)) stack.removeAt(stack.size - 1)
     }
 
+    /** The host's part of text to speech: the engine's data check passes and a new engine reports ready. */
+    private fun answerSpeechEngine() {
+        val activity = stack.lastOrNull()?.get() ?: return
+        shadowOf(activity).peekNextStartedActivityForResult()?.takeIf { it.intent.action == TextToSpeech.Engine.ACTION_CHECK_TTS_DATA }?.let {
+            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, TextToSpeech.Engine.CHECK_VOICE_DATA_PASS, null)
+        }
+        val tts = ShadowTextToSpeech.getLastTextToSpeechInstance()
+        if (tts != null && tts !== answeredTts) {
+            answeredTts = tts
+            shadowOf(tts).onInitListener?.onInit(TextToSpeech.SUCCESS)
+        }
+    }
+
     /** Draws the screen as a frame would, so that running animations (the drawer's) move on. */
     private fun frame() {
-        val root = stack.lastOrNull()?.window?.decorView ?: return
+        val root = stack.lastOrNull()?.get()?.window?.decorView ?: return
         if (root.width > 0 && root.height > 0) root.draw(Canvas(frameBitmap ?: Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { frameBitmap = it }))
     }
     private var frameBitmap: Bitmap? = null
 
-    private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    /** The open dialog or sheet of the top activity. */
+    private fun dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.context.activity() === current }
+
+    private fun Context.activity(): Activity? = this as? Activity ?: (this as? ContextWrapper)?.baseContext?.activity()
 
     fun find(target: String): View? {
         val roots = listOfNotNull(dialog()?.window?.decorView, current.window.decorView)
@@ -109,7 +167,12 @@ class AppDriver {
         val verb = step.substringBefore(':')
         val arg = step.substringAfter(':', "")
         when (verb) {
-            "click" -> (find(arg) ?: error("no view '$arg'")).performClick()
+            "click" -> (find(arg) ?: error("no view '$arg'")).let { v ->
+                // an item of a list (a dialog's choices) is chosen through its list
+                val list = v.parent as? android.widget.AdapterView<*>
+                if (list == null) v.performClick()
+                else list.getPositionForView(v).let { list.performItemClick(v, it, list.getItemIdAtPosition(it)) }
+            }
             "type" -> when (val v = find(arg.substringBefore('=')) ?: error("no view '$arg'")) {
                 is SearchView -> v.setQuery(arg.substringAfter('='), false)
                 is EditText -> v.setText(arg.substringAfter('='))

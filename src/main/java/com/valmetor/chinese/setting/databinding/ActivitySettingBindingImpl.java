@@ -2,7 +2,7 @@ package com.valmetor.chinese.setting.databinding;
 
 import com.valmetor.chinese.setting.BR;
 
-import adapters.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.valmetor.chinese.setting.R;
 import com.valmetor.chinese.setting.viewmodel.SettingViewModel;
@@ -151,13 +151,13 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         // binding for another pass.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLanguageName((w_2) object, fieldId);
+                return onChangeViewModelLanguageName((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelThemeName((w_2) object, fieldId);
+                return onChangeViewModelThemeName((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLanguageName(w_2 ViewModelLanguageName, int fieldId) {
+    private boolean onChangeViewModelLanguageName(MutableLiveData ViewModelLanguageName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -166,7 +166,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelThemeName(w_2 ViewModelThemeName, int fieldId) {
+    private boolean onChangeViewModelThemeName(MutableLiveData ViewModelThemeName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -239,11 +239,11 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         // pass.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewAdapter.setText(this.languageModeValue, viewModelLanguageNameValue);
+            TextViewBindingAdapter.setText(this.languageModeValue, viewModelLanguageNameValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextViewAdapter.setText(this.modeValue, viewModelThemeNameValue);
+            TextViewBindingAdapter.setText(this.modeValue, viewModelThemeNameValue);
         }
     }
     // dirty flag

@@ -22,7 +22,7 @@ class SettingViewModel : BaseViewModel2() { //默认系统语言
 
 
     val languageName = MutableLiveData("System")
-    val languageLabel = MutableLiveData("System")
+    val themeName = MutableLiveData("System")
 
     val tableSplit: LiveData<Boolean> = defDataStore.dataStore.data
         .catch { exception ->
@@ -49,9 +49,9 @@ class SettingViewModel : BaseViewModel2() { //默认系统语言
         // Any index other than 0 to 2 leaves the label unchanged.
         LanguageSelector.showLanguageDialog(context){ index->
             when (index) {
-                0 -> languageLabel.value = "System"
-                1 -> languageLabel.value = "中文"
-                2 -> languageLabel.value = "English"
+                0 -> languageName.value = "System"
+                1 -> languageName.value = "中文"
+                2 -> languageName.value = "English"
             }
         }
     }

@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.chinese.ChineseRelatedChar
+import app.chinese.ChineseWord
 import app.chinese.ChineseWordRecord
 import app.chinese.CollectInfo
 import app.pririto.ChineseCharacterData
@@ -82,7 +83,7 @@ class ChineseCharViewModel : BaseViewModel2() {
            if (noteLiveData.value == null){
               val revi = charDescLiveData.value?.toReviewEntity()
                revi?.note = note
-               NoteRepo.saveOrUpdate(revi!!)
+               noteLiveData.postValue(NoteRepo.saveOrUpdate(revi!!))
            }else {
                noteLiveData.value?.let {
                    it.note = note
@@ -102,33 +103,33 @@ class ChineseCharViewModel : BaseViewModel2() {
         return SPUtils.get(context, "char_position_$text", 0) as Int
     }
 
-    fun setCurrentChar(str: String?){
+    @JvmName("loadCurrentChar") fun setCurrentChar(str: String?){
         if (str == null) return
         launch {
             var usage = StringBuilder()
             ChineseCharRepo.queryChar(str)?.let { char ->
                 collectedChar.postValue(char)
                 //使用频率
-                usage.append("使用频率：${char.frequencyLabel()}\n")
+                usage.append("使用频率：${char.frequencyLabel}\n")
             }
             ChineseCharRepo.queryCharDesc(str)?.let {
                 charDescLiveData.postValue(it)
             }
             // The limits fill whole grid rows: three rows of words, four rows of phrases.
-            val words = ChineseWordsRepo.queryWords(str, ScreenUtils.getSpanCount5() * 3)
+            val words = ChineseWordsRepo.getWordsByCharWithLimit(str, ScreenUtils.getSpanCount5() * 3)
             wordsLiveData.postValue(words)
-            val phrases = ChineseWordsRepo.queryPhrases(str, ScreenUtils.getPhraseSpanCount() * 4)
+            val phrases = ChineseWordsRepo.getIdiomsByCharWithLimit(str, ScreenUtils.getPhraseSpanCount() * 4)
             phrasesLiveData.postValue(phrases)
             // 相似度相关
             ChineseCharRepo.getChineseRelatedChar(str)?.let {
                 similarLiveData.postValue(it)
                 // ifEmpty turns an empty list text into null, so no empty label line is added.
-                val antonyms = it.getAntonymsText().ifEmpty { null }
+                val antonyms = it.antonymsText.ifEmpty { null }
                 antonyms?.let { availableAntonyms ->
                     usage.append("反义字：$availableAntonyms\n")
                 }
 
-                val likeness = it.getLikeness().ifEmpty { null }
+                val likeness = it.likenessText.ifEmpty { null }
                 likeness?.let { availableLikeness ->
                     usage.append("形近字：$availableLikeness\n")
                 }
@@ -237,5 +238,5 @@ class ChineseCharViewModel : BaseViewModel2() {
         return structure?.name ?: "暂未知"
     }
 
-    fun getWriters(text: String?) = ChineseWriterRepo.getWriterJson(text)
+    fun getWriters(text: String?) = ChineseWriterRepo.getWriterJson(text.orEmpty())
 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.t_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -78,9 +77,8 @@ public class ActivityChineseCharBindingImpl extends ActivityChineseCharBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.radicalNodeAdapter == variableId) {
-            t_2.a(variable);
             // the radical node adapter is never kept, so the binding always receives null
-            setRadicalNodeAdapter(null);
+            setRadicalNodeAdapter((app.chinese.adapter.RadicalNodeAdapter) variable);
         }
         else if (BR.chineseCharPageAdapter == variableId) {
             // A value of another type throws ClassCastException. null passes and clears the

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmetor.chinese.study.R;
 
-import gb.ComponentAdapter;
+import radical.ComponentAdapter;
 
 /**
  * Base for the fragment_indexing_component layout. It holds the RecyclerView and the adapter meant

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.valmetor.chinese.study.BR;
-import gb.ComponentAdapter;
+import radical.ComponentAdapter;
 
 /**
  * Bit 0x1 means the adapter changed and bit 0x2 means a full invalidation. Either bit makes

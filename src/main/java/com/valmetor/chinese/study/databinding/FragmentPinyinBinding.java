@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmetor.chinese.study.R;
 
-import hb.PinyinAdapter;
+import adapter.PinyinAdapter;
 
 /**
  * Base for the fragment_pinyin layout, pairing rvPinyin with the adapter to show in it.

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.valmetor.chinese.study.BR;
-import hb.PinyinAdapter;
+import adapter.PinyinAdapter;
 
 /**
  * Same flag scheme as the other adapter bindings: 0x1 marks the adapter as changed, and 0x2 is set

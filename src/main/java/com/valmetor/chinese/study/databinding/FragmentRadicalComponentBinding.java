@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmetor.chinese.study.R;
 
-import gb.RadicalNodeAdapter;
+import app.chinese.adapter.RadicalNodeAdapter;
 
 /**
  * Base for fragment_radical_component. Besides the RecyclerView it exposes

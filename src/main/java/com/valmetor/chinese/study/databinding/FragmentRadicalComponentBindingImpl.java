@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.valmetor.chinese.study.R;
 
 import com.valmetor.chinese.study.BR;
-import gb.RadicalNodeAdapter;
+import app.chinese.adapter.RadicalNodeAdapter;
 
 /**
  * Flags: 0x1 marks a new radicalNodeAdapter and 0x2 marks invalidateAll. Either one causes

@@ -2,9 +2,9 @@ package com.valmetor.chinese.study.indexingcomponent
 
 import com.google.android.material.divider.MaterialDividerItemDecoration
 import com.valmetor.chinese.study.databinding.FragmentRadicalComponentBinding
-import radical.RadicalNodeAdapter
+import app.chinese.adapter.RadicalNodeAdapter
 import me.valmetor.base.mvvm.viewbind.BaseBindingFragment
-import s4.addStickyItemDecorationWithItemType
+import com.github.drarilio.recycler.sticky.addStickyItemDecorationWithItemType
 
 /**
  * Description:按笔画分组展示部首
@@ -24,7 +24,7 @@ class RadicalFragment: BaseBindingFragment<FragmentRadicalComponentBinding,Index
             it.addItemDecoration(MaterialDividerItemDecoration(requireContext(), MaterialDividerItemDecoration.VERTICAL))
             // item type 1 stays pinned in the sticky container
             it.addStickyItemDecorationWithItemType(intArrayOf(1)){
-                e(mBinding.mainStickyContainerLayout)
+                showInContainer(mBinding.mainStickyContainerLayout)
             }
         }
 
@@ -34,7 +34,7 @@ class RadicalFragment: BaseBindingFragment<FragmentRadicalComponentBinding,Index
         mViewModel.getRadicalNodeList(requireContext())
             .observe(this){
                 // Each emission replaces the adapter's whole list.
-                mBinding.radicalNodeAdapter?.setNewInstance(it)
+                mBinding.radicalNodeAdapter?.setNewInstance(it.toMutableList())
             }
     }
 }

@@ -9,7 +9,7 @@ import android.media.MediaPlayer.OnCompletionListener
 import android.media.MediaPlayer.OnErrorListener
 import android.media.MediaPlayer.OnSeekCompleteListener
 import app.pririto.PinyinTables
-import playback.PlayStateListener
+import player.PlayListener
 
 /**
  * Plays every resource id in data in order, one at a time; onCompletion moves to the next and
@@ -23,7 +23,7 @@ class PinYinPlayer(private val context: Context) : OnErrorListener,
     // 当前逻辑播放状态
     var isPlaying = false
     private var mediaPlayer: MediaPlayer? = null
-    private var listener: PlayStateListener? = null
+    private var listener: PlayListener? = null
 
     /**
      * Loaded on first use; currentIndex is a position in this list.
@@ -44,15 +44,15 @@ class PinYinPlayer(private val context: Context) : OnErrorListener,
                 this.mediaPlayer = this.createMediaPlayer()
             }
             play()
-            this.listener?.onPlay()
+            this.listener?.onPlayStart()
         } else {
             if (this.mediaPlayer != null) {
                 // The listener gets the resource id before it is prepared, so the item can be
                 // highlighted while it loads.
-                this.listener?.onCurrentChanged(data[currentIndex])
+                this.listener?.onResSelected(data[currentIndex])
                 this.prepare(data[currentIndex])
                 // 更新UI状态
-                this.listener?.onPlay()
+                this.listener?.onPlayStart()
                 // 更新逻辑状态
                 this.isPlaying = true
                 this.mediaPlayer!!.start()
@@ -108,7 +108,7 @@ class PinYinPlayer(private val context: Context) : OnErrorListener,
             // 暂停播放
             mediaPlayer?.pause()
             // 通知UI更新
-            listener?.onPause()
+            listener?.onPlayStop()
         }
     }
 
@@ -138,13 +138,13 @@ class PinYinPlayer(private val context: Context) : OnErrorListener,
         isActive = false
         isPlaying = false
         // -2 means nothing is current, the same value PinyinVM.select uses to clear the selection.
-        listener?.onCurrentChanged(-2)
-        listener?.onPause()
+        listener?.onResSelected(-2)
+        listener?.onPlayStop()
     }
 
     fun release() {
         mediaPlayer?.release()
-        this.listener?.onCurrentChanged(-2)
+        this.listener?.onResSelected(-2)
     }
 
     /**
@@ -155,11 +155,11 @@ class PinYinPlayer(private val context: Context) : OnErrorListener,
             isPlaying = true
             mediaPlayer?.start()
             // 通知UI更新
-            listener?.onPlay()
+            listener?.onPlayStart()
         }
     }
 
-    fun setListener(listener: PlayStateListener) {
+    fun setListener(listener: PlayListener) {
         this.listener = listener
     }
 

@@ -41,13 +41,13 @@ abstract class StickyItemPainter(private val stickyItemDecoration: StickyItemDec
 
     fun findLastVisiblePosition(recyclerView: RecyclerView): Int? {
         return when (val layoutManager = recyclerView.layoutManager) {
-            is GridLayoutManager -> layoutManager.c2()
-            is LinearLayoutManager -> layoutManager.c2()
+            is GridLayoutManager -> layoutManager.findLastVisibleItemPosition()
+            is LinearLayoutManager -> layoutManager.findLastVisibleItemPosition()
             is StaggeredGridLayoutManager -> {
                 // One buffer is reused across draws and reallocated only when the span count
                 // changes.
                 val into = ensureSpanBuffer(layoutManager)
-                layoutManager.j2(into)
+                layoutManager.findLastVisibleItemPositions(into)
                 // Keeps the smallest per-span value, so spans [7, 5, 9] give 5; zero spans give 0.
                 var last = 0
                 for (index in into.indices) {
@@ -67,11 +67,11 @@ abstract class StickyItemPainter(private val stickyItemDecoration: StickyItemDec
 
     private fun findFirstVisiblePosition(parent: RecyclerView): Int {
         return when (val layoutManager = parent.layoutManager) {
-            is GridLayoutManager -> layoutManager.f2()
-            is LinearLayoutManager -> layoutManager.f2()
+            is GridLayoutManager -> layoutManager.findFirstVisibleItemPosition()
+            is LinearLayoutManager -> layoutManager.findFirstVisibleItemPosition()
             is StaggeredGridLayoutManager -> {
                 val into = ensureSpanBuffer(layoutManager)
-                layoutManager.l2(into)
+                layoutManager.findFirstVisibleItemPositions(into)
                 // Opposite reduction to findLastVisiblePosition: keeps the largest per-span value,
                 // so [2, 0, 3] gives 3.
                 var first = 0
@@ -100,7 +100,7 @@ abstract class StickyItemPainter(private val stickyItemDecoration: StickyItemDec
         if (position < 0) return null
 
         var index = position
-        while (!stickyItemDecoration.g(adapter, index)) {
+        while (!stickyItemDecoration.isStickyItemByPosition(adapter, index)) {
             if (index - 1 < 0) {
                 return null
             } else {
@@ -123,7 +123,7 @@ abstract class StickyItemPainter(private val stickyItemDecoration: StickyItemDec
         if (lastVisiblePosition < 0 || position > lastVisiblePosition) return null
 
         var index = position
-        while (!stickyItemDecoration.g(adapter, index)) {
+        while (!stickyItemDecoration.isStickyItemByPosition(adapter, index)) {
             if (index == lastVisiblePosition) {
                 return null
             } else {
@@ -163,7 +163,7 @@ abstract class StickyItemPainter(private val stickyItemDecoration: StickyItemDec
 
     private fun ensureSpanBuffer(layoutManager: StaggeredGridLayoutManager): IntArray {
         val spanPositions = spanPositions
-        val spanCount = layoutManager.w2()
+        val spanCount = layoutManager.spanCount
         // A size mismatch forces a fresh array, so the buffer always has exactly one slot per
         // span.
         return if (spanPositions == null || spanPositions.size != spanCount) {
@@ -191,7 +191,7 @@ abstract class StickyItemPainter(private val stickyItemDecoration: StickyItemDec
         // The view at the next sticky position is hidden once its leading edge (top when vertical,
         // left otherwise) is negative, e.g. top = -12, and remembered so it can be shown again.
         if (nextStickyPosition != null && nextStickyPosition == position) {
-            parent.layoutManager?.D(nextStickyPosition)?.apply {
+            parent.layoutManager?.findViewByPosition(nextStickyPosition)?.apply {
                 if (visibility != View.INVISIBLE) {
                     val offset = if (isVertical(parent)) top else left
                     if (offset < 0) {
@@ -216,9 +216,9 @@ abstract class StickyItemPainter(private val stickyItemDecoration: StickyItemDec
     protected fun isVertical(parent: RecyclerView): Boolean {
         val layoutManager = parent.layoutManager
         return when {
-            layoutManager is LinearLayoutManager -> layoutManager.q2() == RecyclerView.VERTICAL
-            layoutManager is GridLayoutManager -> layoutManager.q2() == RecyclerView.VERTICAL
-            layoutManager is StaggeredGridLayoutManager -> layoutManager.v2() == StaggeredGridLayoutManager.VERTICAL
+            layoutManager is LinearLayoutManager -> layoutManager.orientation == RecyclerView.VERTICAL
+            layoutManager is GridLayoutManager -> layoutManager.orientation == RecyclerView.VERTICAL
+            layoutManager is StaggeredGridLayoutManager -> layoutManager.orientation == StaggeredGridLayoutManager.VERTICAL
             else -> true
         }
     }
@@ -250,7 +250,7 @@ abstract class StickyItemPainter(private val stickyItemDecoration: StickyItemDec
         parent: RecyclerView,
         adapter: RecyclerView.Adapter<*>,
     ) {
-        val used = getLocalHelper().resolvePosition(adapter, stickyPosition).c() as RecyclerView.Adapter<*>
+        val used = getLocalHelper().resolvePosition(adapter, stickyPosition).first as RecyclerView.Adapter<*>
         r_2.e(viewHolder, stickyPosition)
         r_2.d(viewHolder, parent)
         if (r_2.a(viewHolder) == null) {

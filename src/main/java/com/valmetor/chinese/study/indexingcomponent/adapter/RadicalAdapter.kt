@@ -32,7 +32,7 @@ class RadicalAdapter(
         return ChineseCharacterData.strokeCountGroups[groupPosition].first
     }
 
-    override fun getChild(groupPosition: Int, childPosition: Int): List<IndexingItem>{
+    override fun getChild(groupPosition: Int, childPosition: Int): List<String>{
         // childPosition is ignored because the single child stands for the whole group.
         return ChineseCharacterData.strokeCountGroups[groupPosition].second
     }
