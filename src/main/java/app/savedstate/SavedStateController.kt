@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.savedstate
 
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.savedstate.Recreator
 import androidx.savedstate.SavedStateRegistry
+import androidx.savedstate.SavedStateRegistryOwner as StateOwner
 
 class SavedStateController private constructor(private val owner: StateOwner) {
     private var attached = false
@@ -22,10 +25,10 @@ class SavedStateController private constructor(private val owner: StateOwner) {
         val lifecycle = owner.lifecycle
         // Attaching is allowed only while this check sees INITIALIZED; any later state throws
         // IllegalStateException.
-        check(lifecycle.b() == Lifecycle.State.INITIALIZED) {
+        check(lifecycle.currentState == Lifecycle.State.INITIALIZED) {
             "Restarter must be created only during owner's initialization stage"
         }
-        lifecycle.a(Recreator(owner))
+        lifecycle.addObserver(Recreator(owner))
         savedStateRegistry.performAttach(lifecycle)
         // Set last, so if either call above throws, performRestore attempts the attach again.
         attached = true
@@ -38,13 +41,13 @@ class SavedStateController private constructor(private val owner: StateOwner) {
         }
         val lifecycle = owner.lifecycle
         // Restoring throws IllegalStateException once the checked state is STARTED or later.
-        check(!lifecycle.b().isAtLeast(Lifecycle.State.STARTED)) {
-            "performRestore cannot be called when owner is ${lifecycle.b()}"
+        check(!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+            "performRestore cannot be called when owner is ${lifecycle.currentState}"
         }
-        savedStateRegistry.f(savedState)
+        savedStateRegistry.performRestore(savedState)
     }
 
     fun performSave(outBundle: Bundle) {
-        savedStateRegistry.g(outBundle)
+        savedStateRegistry.performSave(outBundle)
     }
 }

@@ -167,8 +167,12 @@ class AppDriver {
         val verb = step.substringBefore(':')
         val arg = step.substringAfter(':', "")
         when (verb) {
-            "click" -> (find(arg) ?: error("no view '$arg'")).let { v ->
-                // an item of a list (a dialog's choices) is chosen through its list
+            "click" -> (find(arg) ?: error("no view '$arg'")).let { found ->
+                // a tap reaches the clickable view around the text; an item of a list (a dialog's
+                // choices) is chosen through its list
+                var v = found
+                while (!v.isClickable && v.parent is View && v.parent !is android.widget.AdapterView<*>) v = v.parent as View
+                if (!v.isClickable && v.parent !is android.widget.AdapterView<*>) v = found
                 val list = v.parent as? android.widget.AdapterView<*>
                 if (list == null) v.performClick()
                 else list.getPositionForView(v).let { list.performItemClick(v, it, list.getItemIdAtPosition(it)) }
