@@ -204,7 +204,7 @@ class AppDriver {
         dialog()?.let { out.append("dialog: ").append(texts(it.window!!.decorView).joinToString(" | ")).append('\n') }
         views(current.window.decorView).firstOrNull { it.javaClass.name.contains("SnackbarLayout") && it.isShown }
             ?.let { out.append("snackbar: ").append(texts(it).joinToString(" | ")).append('\n') }
-        started.forEach { out.append("intent: ").append(it.data ?: it.component?.className).append('\n') }
+        started.forEach { out.append("intent: ").append(it.data ?: it.component?.className ?: it.action).append('\n') }
         started.clear()
         out.append("screenshot: ").append(screenshot()).append('\n')
         print(out)
