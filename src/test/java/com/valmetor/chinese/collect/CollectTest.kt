@@ -21,9 +21,7 @@ class CollectTest {
 
     /** The main screen, after the given favourites (type to word) were saved. */
     private fun mainScreen(vararg favourites: Pair<Int, String>) = AppDriver().apply {
-        start(null)
-        step("click:bt_agreen")
-        step("click:go_main")
+        startMain()
         runBlocking {
             favourites.forEach { CollectRepo.saveOrUpdate(CollectInfo(0, it.second, "pin", "desc of ${it.second}", it.first, 0, 0)) }
         }

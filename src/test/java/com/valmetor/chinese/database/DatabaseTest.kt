@@ -21,9 +21,7 @@ class DatabaseTest {
     @Before
     fun startApp() {
         AppDriver().apply {
-            start(null)
-            step("click:bt_agreen")
-            step("click:go_main")
+            startMain()
         }
     }
 

@@ -25,9 +25,7 @@ class CalendarTest {
 
     /** The calendar page after the given items (type to content) were learned today. */
     private fun calendarPage(vararg learned: Pair<Int, String>) = AppDriver().apply {
-        start(null)
-        step("click:bt_agreen")
-        step("click:go_main")
+        startMain()
         runBlocking { learned.forEach { LearnHistoryRepo.saveLearnHistory(it.first, it.second) } }
         current.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.calendar
         settle()

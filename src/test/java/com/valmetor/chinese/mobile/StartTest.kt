@@ -12,9 +12,7 @@ import org.robolectric.RobolectricTestRunner
 class StartTest {
 
     private fun mainScreen(): AppDriver = AppDriver().apply {
-        start(null)
-        step("click:bt_agreen")
-        step("click:go_main")
+        startMain()
     }
 
     @Test

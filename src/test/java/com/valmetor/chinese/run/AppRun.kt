@@ -82,6 +82,13 @@ class AppDriver {
         settle()
     }
 
+    /** The launcher, the consent agreed, then the main screen. */
+    fun startMain() {
+        start(null)
+        step("click:bt_agreen")
+        step("click:go_main")
+    }
+
     /**
      * What a new process has: no app state that an earlier start in this JVM left in static fields
      * (the initializer registry, the database, observers of the theme event, the activities that a

@@ -30,9 +30,7 @@ class SearchTest {
 
     /** The search screen from its link, opened in the app once its main screen has run. */
     private fun open(query: String? = null, type: Int = 1) = (app ?: AppDriver().apply {
-        start(null)
-        step("click:bt_agreen")
-        step("click:go_main")
+        startMain()
     }.also { app = it }).apply {
         start(Intent(Intent.ACTION_VIEW, Uri.parse("chinese.dic://search" + (query?.let { "?info=$it&searchType=$type" } ?: ""))))
     }

@@ -35,9 +35,7 @@ class CharTest {
     private fun AppDriver.open(link: String) = apply { start(Intent(Intent.ACTION_VIEW, Uri.parse(link))) }
 
     private fun app(link: String) = AppDriver().apply {
-        start(null)
-        step("click:bt_agreen")
-        step("click:go_main")
+        startMain()
         open(link)
     }
 

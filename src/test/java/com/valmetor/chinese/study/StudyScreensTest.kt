@@ -38,8 +38,7 @@ class StudyScreensTest {
 
     @Before
     fun clips() {
-        // the host's part: every clip plays for a second
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(CLIP.toInt(), 0) }
+        // the driver plays the host's part: every clip plays for CLIP
         ShadowMediaPlayer.setCreateListener { _, shadow -> players.add(shadow) }
     }
 
