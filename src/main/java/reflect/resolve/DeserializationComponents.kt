@@ -1,49 +1,63 @@
 package reflect.resolve
 
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.AdditionalClassPartsProvider
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilter
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupTracker
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaPackageFragmentProvider
+import kotlin.reflect.jvm.internal.impl.load.kotlin.BinaryClassAnnotationAndConstantLoaderImpl
+import kotlin.reflect.jvm.internal.impl.load.kotlin.JavaFlexibleTypeDeserializer
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmProtoBufUtil
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ContractDeserializer
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationConfiguration
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ErrorReporter
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.LocalClassifierTypeSettings
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
+import kotlin.reflect.jvm.internal.impl.types.checker.NewKotlinTypeChecker
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents as KotlinDeserializationComponents
 
 internal class DeserializationComponents(
-        storageManager: yd.i_2,
-        moduleDescriptor: nc.r_2,
-        configuration: vd.j_2,
+        storageManager: StorageManager,
+        moduleDescriptor: ModuleDescriptor,
+        configuration: DeserializationConfiguration,
         classDataFinder: KotlinClassDataFinder,
-        annotationAndConstantLoader: ed.b_2,
+        annotationAndConstantLoader: BinaryClassAnnotationAndConstantLoaderImpl,
         packageFragmentProvider: LazyJavaPackageFragmentProvider,
         notFoundClasses: NotFoundClasses,
-        errorReporter: vd.n_2,
-        lookupTracker: uc.c_2,
-        contractDeserializer: vd.h_2,
-        kotlinTypeChecker: ae.m_2
+        errorReporter: ErrorReporter,
+        lookupTracker: LookupTracker,
+        contractDeserializer: ContractDeserializer,
+        kotlinTypeChecker: NewKotlinTypeChecker
 ) {
     /**
      * Assigned once in init and never reassigned.
      */
-    val components: vd.i_2
+    val components: KotlinDeserializationComponents
 
     init {
         // Cast below to JvmBuiltIns; any other kind takes the fallbacks.
-        val builtIns = moduleDescriptor.n()
+        val builtIns = moduleDescriptor.builtIns
 
-        // Arguments are positional, so their order must match the vd.i_2 constructor exactly.
-        components = vd.i_2(
+        // Arguments are positional, so their order must match the KotlinDeserializationComponents constructor exactly.
+        components = KotlinDeserializationComponents(
                 storageManager,
                 moduleDescriptor,
                 configuration,
                 classDataFinder,
                 annotationAndConstantLoader,
                 packageFragmentProvider,
-                vd.r_2.a_2.a,
+                LocalClassifierTypeSettings.Default.INSTANCE,
                 errorReporter,
                 lookupTracker,
-                ed.f_2.a,
-                pb.l_2.h(),
+                JavaFlexibleTypeDeserializer.INSTANCE,
+                emptyList(),
                 notFoundClasses,
                 contractDeserializer,
-                (builtIns as? JvmBuiltIns)?.O0() ?: pc.a_2.a_3.a,
-                (builtIns as? JvmBuiltIns)?.O0() ?: pc.c_2.b_2.a,
-                id.h_2.b.a(),
+                (builtIns as? JvmBuiltIns)?.settings ?: AdditionalClassPartsProvider.None.INSTANCE,
+                (builtIns as? JvmBuiltIns)?.settings ?: PlatformDependentDeclarationFilter.NoPlatformDependent.INSTANCE,
+                JvmProtoBufUtil.INSTANCE.getEXTENSION_REGISTRY(),
                 kotlinTypeChecker
         )
     }

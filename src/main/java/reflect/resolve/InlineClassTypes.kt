@@ -28,7 +28,7 @@ fun expandUnderlyingType(typeSystem: TypeSystemCommonBackendContext, type: Kotli
     if (property == null) {
         if (!typeSystem.isInlineClass(constructor)) return type
 
-        val underlying = typeSystem.getUnsubstitutedUnderlyingType(type) ?: return null
+        val underlying = typeSystem.getSubstitutedUnderlyingType(type) ?: return null
         val expandedUnderlying = expandUnderlyingType(typeSystem, underlying, visited) ?: return null
 
         if (typeSystem.isNullableType(type)) {
