@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.list
 
 import androidx.recyclerview.widget.ListUpdateCallback
@@ -16,7 +18,9 @@ internal class AdapterListUpdateCallback(private val adapter: BaseQuickAdapter<*
 
     // items removed
     override fun onRemoved(position: Int, count: Int) {
-        adapter.notifyItemRangeRemoved(position + adapter.headerLayoutCount, count)
+        // When the list empties, the load-more footer row goes with the removed items.
+        val withLoadMore = adapter.mLoadMoreModule?.hasLoadMoreView() == true && adapter.itemCount == 0
+        adapter.notifyItemRangeRemoved(position + adapter.headerLayoutCount, if (withLoadMore) count + 1 else count)
     }
 
     // item moved

@@ -41,13 +41,13 @@ abstract class StickyItemPainter(private val stickyItemDecoration: StickyItemDec
 
     fun findLastVisiblePosition(recyclerView: RecyclerView): Int? {
         return when (val layoutManager = recyclerView.layoutManager) {
-            is GridLayoutManager -> layoutManager.findLastVisibleItemPosition()
-            is LinearLayoutManager -> layoutManager.findLastVisibleItemPosition()
+            is GridLayoutManager -> layoutManager.findFirstVisibleItemPosition()
+            is LinearLayoutManager -> layoutManager.findFirstVisibleItemPosition()
             is StaggeredGridLayoutManager -> {
                 // One buffer is reused across draws and reallocated only when the span count
                 // changes.
                 val into = ensureSpanBuffer(layoutManager)
-                layoutManager.findLastVisibleItemPositions(into)
+                layoutManager.findFirstVisibleItemPositions(into)
                 // Keeps the smallest per-span value, so spans [7, 5, 9] give 5; zero spans give 0.
                 var last = 0
                 for (index in into.indices) {
@@ -67,11 +67,11 @@ abstract class StickyItemPainter(private val stickyItemDecoration: StickyItemDec
 
     private fun findFirstVisiblePosition(parent: RecyclerView): Int {
         return when (val layoutManager = parent.layoutManager) {
-            is GridLayoutManager -> layoutManager.findFirstVisibleItemPosition()
-            is LinearLayoutManager -> layoutManager.findFirstVisibleItemPosition()
+            is GridLayoutManager -> layoutManager.findLastVisibleItemPosition()
+            is LinearLayoutManager -> layoutManager.findLastVisibleItemPosition()
             is StaggeredGridLayoutManager -> {
                 val into = ensureSpanBuffer(layoutManager)
-                layoutManager.findFirstVisibleItemPositions(into)
+                layoutManager.findLastVisibleItemPositions(into)
                 // Opposite reduction to findLastVisiblePosition: keeps the largest per-span value,
                 // so [2, 0, 3] gives 3.
                 var first = 0
