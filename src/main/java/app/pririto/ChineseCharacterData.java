@@ -101,9 +101,7 @@ public final class ChineseCharacterData {
         this.add(new Pair<>(4, StringsKt.split("贝、比、灬、长、车、歹、斗、厄、方、风、毛、犬、父、戈、卝、户、火、旡、见、斤、耂、文、止、爪、木、牛、牜、爿、片、攴、攵、气、欠、爻、曰、支、日、氏、礻、手、殳、水、瓦、王、韦、牙、月、爫、无、毋、心", new String[]{"、"}, false, 0)));
         this.add(new Pair<>(5, StringsKt.split("白、癶、甘、瓜、禾、钅、立、龙、矛、罒、皿、玉、母、目、疒、鸟、皮、生、石、矢、示、用、衤、业、田、玄、穴、疋", new String[]{"、"}, false, 0)));
         this.add(new Pair<>(6, StringsKt.split("臣、虫、而、耳、缶、艮、虍、臼、老、竹、自、舟、米、糸、齐、肉、色、舌、糹、网、西、至、聿、羽、行、血、羊、页、衣、耒、襾", new String[]{"、"}, false, 0)));
-        this.add(new Pair<>(7, StringsKt.split("辰、赤、辵、豆、谷、龟、角、里、卤、麦、身、豕、走、豸、辛、言、邑、酉、鱼、足", new String[]{"、"}, false, 0)));
-        // A radical can sit in more than one group, for example 鱼 under both 7 and 8. Code looking
-        // up a radical's stroke count should not assume it matches only once.
+        this.add(new Pair<>(7, StringsKt.split("辰、赤、辵、豆、谷、龟、角、里、卤、麦、身、豕、走、豸、辛、言、邑、酉、足", new String[]{"、"}, false, 0)));
         this.add(new Pair<>(8, StringsKt.split("采、齿、非、阜、金、隶、黾、青、鱼、雨、隹、釒", new String[]{"、"}, false, 0)));
         // Only "、" separates entries, so "食(飠)" stays a single entry with its variant in
         // parentheses.

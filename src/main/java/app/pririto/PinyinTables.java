@@ -95,7 +95,7 @@ public final class PinyinTables {
         finalTable.add(new Vowels("前鼻韵母", "un", "温", "wen", R.raw.un));
         finalTable.add(new Vowels("前鼻韵母", "ün", "晕", "yun", R.raw.vn));
         finalTable.add(new Vowels("后鼻韵母", "ang", "昂", "ang", R.raw.ang));
-        finalTable.add(new Vowels("后鼻韵母", "eng", "享", "xiang", R.raw.eng));
+        finalTable.add(new Vowels("后鼻韵母", "eng", "亨", "heng", R.raw.eng));
         finalTable.add(new Vowels("后鼻韵母", "ing", "英", "ying", R.raw.ing));
         finalTable.add(new Vowels("后鼻韵母", "ong", "翁", "wen", R.raw.ong));
 

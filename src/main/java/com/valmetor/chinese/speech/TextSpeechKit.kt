@@ -172,7 +172,7 @@ object TextSpeechKit : UtteranceProgressListener(), TextToSpeech.OnInitListener 
                 val tempZh: Int = tts!!.setLanguage(Locale.CHINA)
                 isZhAvailable = !(tempZh == TextToSpeech.LANG_MISSING_DATA
                         || tempZh == TextToSpeech.LANG_NOT_SUPPORTED)
-                val tempEn: Int = tts!!.setLanguage(Locale.ENGLISH)
+                val tempEn: Int = tts!!.isLanguageAvailable(Locale.ENGLISH)
                 isEnAvailable = !(tempEn == TextToSpeech.LANG_MISSING_DATA
                         || tempEn == TextToSpeech.LANG_NOT_SUPPORTED)
                 SPUtils.put(BaseKit.getApp().applicationContext, "isInitSpeech", isZhAvailable || isEnAvailable)

@@ -154,7 +154,7 @@ class ChineseCharActivity : BaseBindingActivity<ActivityChineseCharBinding, Chin
                     "load_char",
                     mapOf(
                         "frequency" to frequency.toString(),
-                        "size" to (mBinding.chineseCharPageAdapter?.itemCount ?: 0)
+                        "size" to (mBinding.chineseCharPageAdapter?.itemCount ?: 0).toLong()
                     )
                 )
                 mBinding.chineseCharPageAdapter?.submitData(lifecycle, it)

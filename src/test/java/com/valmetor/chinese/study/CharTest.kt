@@ -24,6 +24,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowTextToSpeech
+import java.util.Locale
 
 /** The characters of a frequency tier (J4) and the character detail (J5), opened by their links. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,6 +82,18 @@ class CharTest {
         assertTrue(d.text("chinese_base_explain").contains("优点多的"))
         assertEquals("女", d.text("chinese_bushou_value"))
         assertEquals("6", d.text("chinese_stroke_count_value"))
+    }
+
+    @Test
+    fun speechSaysTheCharacterWithTheChineseVoice() {
+        val d = app(hao)
+        d.step("click:speech")
+        // the first tap asks to check the speech data; after the check the engine starts
+        d.step("click:OK")
+        d.step("click:speech")
+        val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        assertEquals("好", tts.lastSpokenText)
+        assertEquals(Locale.CHINA, tts.currentLanguage)
     }
 
     @Test

@@ -36,7 +36,7 @@ class CharStructureFragment : BaseBindingFragment<FragmentCharStructureBinding, 
             AnalyticsLogger.logEvent(
                 "char_structure_click",
                 mapOf(
-                    "position" to position,
+                    "position" to position.toLong(),
                     "name" to adapter.getItem(position).type
                 )
             )
