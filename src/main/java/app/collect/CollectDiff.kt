@@ -10,11 +10,11 @@ object CollectDiff {
     private val DIFF_CALLBACK: DiffUtil.ItemCallback<CollectInfo> =
         object : DiffUtil.ItemCallback<CollectInfo>() {
             // compares the text of both items
-            override fun areItemsTheSame(oldItem: CollectInfo, newItem: CollectInfo): Boolean {
+            override fun areContentsTheSame(oldItem: CollectInfo, newItem: CollectInfo): Boolean {
                 return sameText(oldItem, newItem)
             }
             // compares the ids of both items
-            override fun areContentsTheSame(oldItem: CollectInfo, newItem: CollectInfo): Boolean {
+            override fun areItemsTheSame(oldItem: CollectInfo, newItem: CollectInfo): Boolean {
                 return sameId(oldItem, newItem)
             }
 

@@ -48,7 +48,7 @@ class ChineseCharActivity : BaseBindingActivity<ActivityChineseCharBinding, Chin
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // This cast depends on the GridLayoutManager set in onInitialized. Another
                     // layout manager type would throw here.
-                    mViewModel.charPosition =(mBinding.recycleViewChar.layoutManager as GridLayoutManager).findFirstVisibleItemPosition()
+                    mViewModel.charPosition =(mBinding.recycleViewChar.layoutManager as GridLayoutManager).findLastCompletelyVisibleItemPosition()
                     "findFirstVisibleItemPosition:${mViewModel.charPosition}".logD()
                 }
             }
