@@ -74,7 +74,10 @@ class SearchTest {
     @Test
     fun eachSearchTypeListsItsCharacters() {
         assertEquals(listOf(listOf("好", "女")), open("女", 4).sections())
-        assertEquals(listOf(listOf("好", "行", "伟", "刚", "众", "廷")), open("6", 2).sections())
+        val byStroke = open("6", 2)
+        assertEquals(listOf(listOf("好", "行", "伟", "刚", "众", "廷")), byStroke.sections())
+        // the count is followed by its unit, not by the label again
+        assertEquals("Strokes6strokes(6)", byStroke.screen.mBinding.searchAdapter!!.data.filterIsInstance<TitleNode>().single().title)
         val d = open()
         val leftRight = d.screen.getString(me.valmetor.commonsdk.R.string.left_to_right_structure)
         // by structure name: one section for each structure of that name that has characters

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.viewpager2.widget.ViewPager2
 import adapter.PinyinAdapter
+import app.chinese.adapter.RadicalNodeAdapter
 import app.pririto.CharacterStructureProvider
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -26,8 +27,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import radical.RadicalGroup
 
 private const val CLIP = 1000L
 
@@ -127,6 +130,7 @@ class StudyScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "zh")
     fun aRadicalInEitherTabSearchesThatRadical() {
         val d = open("chinese/component")
         assertTrue(d.tabs()[0].endsWith("(54)"))
@@ -135,6 +139,7 @@ class StudyScreensTest {
         common.tap(25)
         assertEquals("chinese.dic://search?info=囗&searchType=4", d.lastLink())
         val byStroke = d.list(1, R.id.recycleView)
+        assertEquals("1 画", ((byStroke.adapter as RadicalNodeAdapter).data[0] as RadicalGroup).title)
         val firstRow = byStroke.findViewHolderForAdapterPosition(1)!!.itemView as RecyclerView
         firstRow.tap(0)
         assertEquals("chinese.dic://search?info=丨&searchType=4", d.lastLink())
