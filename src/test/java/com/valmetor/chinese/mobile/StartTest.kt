@@ -34,8 +34,9 @@ class StartTest {
     fun refusingConsentLeavesTheApp() {
         val driver = AppDriver()
         driver.start(null)
+        val splash = driver.current
         driver.step("click:bt_refuse")
-        assertTrue(driver.current.isFinishing)
+        assertTrue(splash.isFinishing)
     }
 
     @Test

@@ -9,10 +9,13 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.speech.tts.TextToSpeech
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
@@ -23,6 +26,7 @@ import androidx.startup.AppInitializer
 import app.ui.ThemeManager
 import androidx.startup.InitializationProvider
 import com.google.android.material.navigation.NavigationView
+import com.google.android.material.textfield.TextInputLayout
 import com.valmetor.chinese.database.AppChineseCharDatabase
 import java.io.File
 import java.util.Locale
@@ -33,18 +37,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowTextToSpeech
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The start command: runs the app under Robolectric from its launcher, or from a chinese.dic:// link,
- * then performs the steps given, printing the screen after each (see README).
+ * then performs the steps given, printing the screen after each (see README), on a phone-sized screen.
  *   -Dlink=chinese.dic://...   -Dsteps="click:go_main;type:search_bar=hao;submit;menu:help;drawer:settings;back"
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class AppRun {
 
     @Test
@@ -66,7 +73,7 @@ class AppDriver {
     private val stack = ArrayList<ActivityController<out Activity>>()
     val started = ArrayList<Intent>()
     /** The top activity; after a recreate (theme, language) it is the new instance. */
-    val current: Activity get() = stack.last().get()
+    val current: Activity get() = (stack.lastOrNull() ?: error("the app has closed")).get()
     private var answeredTts: TextToSpeech? = null
     private var shots = 0
 
@@ -131,7 +138,8 @@ class AppDriver {
             open(next)
             settle()
         }
-        while (stack.size > 1 && (current.isFinishing || current.isDestroyed)) stack.removeAt(stack.size - 1)
+        // a finished activity is destroyed, as Android does
+        stack.filter { it.get().isFinishing || it.get().isDestroyed }.forEach { it.close(); stack.remove(it) }
     }
 
     /** The host's part of text to speech: the engine's data check passes and a new engine reports ready. */
@@ -187,15 +195,23 @@ class AppDriver {
             "type" -> when (val v = find(arg.substringBefore('=')) ?: error("no view '$arg'")) {
                 is SearchView -> v.setQuery(arg.substringAfter('='), false)
                 is EditText -> v.setText(arg.substringAfter('='))
+                is TextInputLayout -> v.editText!!.setText(arg.substringAfter('='))
                 else -> error("'$arg' takes no text")
             }
             "submit" -> views(current.window.decorView).firstOrNull { it.isShown && (it is SearchView || it is EditText) }?.let {
                 if (it is SearchView) it.setQuery(it.query, true) else (it as EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
             }
-            "menu" -> shadowOf(current).clickMenuItem(menuId(arg))
+            "menu" -> shadowOf(current).optionsMenu.performIdentifierAction(menuId(arg), 0)
             "drawer" -> views(current.window.decorView).filterIsInstance<NavigationView>().first()
                 .menu.performIdentifierAction(menuId(arg), 0)
             "back" -> dialog()?.dismiss() ?: (current as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+            "tap" -> (find(arg.substringBefore('@')) ?: error("no view '$arg'")).let { v ->
+                val (x, y) = arg.substringAfter('@').split(',').map { it.trim().toFloat() }
+                val down = SystemClock.uptimeMillis()
+                listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+                    MotionEvent.obtain(down, SystemClock.uptimeMillis(), it, x, y, 0).apply { v.dispatchTouchEvent(this); recycle() }
+                }
+            }
             else -> error("unknown step '$step'")
         }
         settle()
@@ -204,17 +220,30 @@ class AppDriver {
     private fun menuId(arg: String): Int =
         app.resources.getIdentifier(arg, "id", app.packageName).takeIf { it != 0 } ?: error("no menu item '$arg'")
 
-    /** Prints the current screen: activity, title, visible texts, dialog, intents; writes a PNG. */
+    /**
+     * Prints the current screen: activity, title, visible texts, dialog, the page a shown WebView
+     * loaded, the text last spoken, the latest toast, intents; writes a PNG.
+     */
     fun report(label: String) {
-        val out = StringBuilder("== $label\nactivity: ${current.javaClass.name}  title: ${current.title}\n")
+        val out = StringBuilder("== $label\n")
+        if (stack.isEmpty()) out.append("the app has closed\n") else screen(out)
+        started.forEach { out.append("intent: ").append(it.data ?: it.component?.className ?: it.action).append('\n') }
+        started.clear()
+        if (stack.isNotEmpty()) out.append("screenshot: ").append(screenshot()).append('\n')
+        print(out)
+    }
+
+    private fun screen(out: StringBuilder) {
+        out.append("activity: ${current.javaClass.name}  title: ${current.title}\n")
         out.append("texts: ").append(texts(current.window.decorView).joinToString(" | ")).append('\n')
         dialog()?.let { out.append("dialog: ").append(texts(it.window!!.decorView).joinToString(" | ")).append('\n') }
         views(current.window.decorView).firstOrNull { it.javaClass.name.contains("SnackbarLayout") && it.isShown }
             ?.let { out.append("snackbar: ").append(texts(it).joinToString(" | ")).append('\n') }
-        started.forEach { out.append("intent: ").append(it.data ?: it.component?.className ?: it.action).append('\n') }
-        started.clear()
-        out.append("screenshot: ").append(screenshot()).append('\n')
-        print(out)
+        views(current.window.decorView).filterIsInstance<WebView>().filter { it.isShown }
+            .forEach { out.append("web page: ").append(shadowOf(it).lastLoadedUrl).append('\n') }
+        ShadowTextToSpeech.getLastTextToSpeechInstance()?.let { shadowOf(it).lastSpokenText }
+            ?.let { out.append("last spoken: ").append(it).append('\n') }
+        ShadowToast.getTextOfLatestToast()?.let { out.append("latest toast: ").append(it).append('\n') }
     }
 
     fun texts(root: View): List<String> = views(root)
