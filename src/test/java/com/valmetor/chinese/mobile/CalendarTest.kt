@@ -1,7 +1,5 @@
 package com.valmetor.chinese.mobile
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -59,7 +57,7 @@ class CalendarTest {
         d.views(calendar).filterIsInstance<YearView>()[calendar.curMonth - 1].performClick()
         d.settle()
         assertEquals("${calendar.curYear} - ${calendar.curMonth}", history.title)
-        tapToday(d.views(calendar).filterIsInstance<MonthView>().single())
+        d.tapToday(d.views(calendar).filterIsInstance<MonthView>().single())
         d.settle()
         d.step("click:好")
         assertEquals("chinese.dic://chinese/char/desc?char=好", d.started.last().dataString)
@@ -70,16 +68,13 @@ class CalendarTest {
     }
 
     /** A tap on today's cell of a month grid of 6 rows of 7 days that starts on a Sunday. */
-    private fun tapToday(month: MonthView) {
+    private fun AppDriver.tapToday(month: MonthView) {
         val today = java.util.Calendar.getInstance()
         val first = (today.clone() as java.util.Calendar).apply { set(java.util.Calendar.DAY_OF_MONTH, 1) }
         val cell = first.get(java.util.Calendar.DAY_OF_WEEK) - 1 + today.get(java.util.Calendar.DAY_OF_MONTH) - 1
         val x = (cell % 7 + 0.5f) * month.width / 7
         val y = (cell / 7 + 0.5f) * month.height / 6
-        val now = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            month.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0))
-        }
+        tap(month, x, y)
     }
 
     @Test

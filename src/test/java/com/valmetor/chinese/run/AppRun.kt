@@ -207,14 +207,19 @@ class AppDriver {
             "back" -> dialog()?.dismiss() ?: (current as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
             "tap" -> (find(arg.substringBefore('@')) ?: error("no view '$arg'")).let { v ->
                 val (x, y) = arg.substringAfter('@').split(',').map { it.trim().toFloat() }
-                val down = SystemClock.uptimeMillis()
-                listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-                    MotionEvent.obtain(down, SystemClock.uptimeMillis(), it, x, y, 0).apply { v.dispatchTouchEvent(this); recycle() }
-                }
+                tap(v, x, y)
             }
             else -> error("unknown step '$step'")
         }
         settle()
+    }
+
+    /** A finger down and up at the point x,y of the view (pixels from its top left corner). */
+    fun tap(v: View, x: Float, y: Float) {
+        val down = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            MotionEvent.obtain(down, SystemClock.uptimeMillis(), it, x, y, 0).apply { v.dispatchTouchEvent(this); recycle() }
+        }
     }
 
     private fun menuId(arg: String): Int =
