@@ -7,6 +7,7 @@ import com.valmetor.chinese.database.bean.ChineseChar
 import com.valmetor.chinese.study.R
 import com.valmetor.chinese.study.databinding.ItemChineseCharBinding
 import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.RecyclerView
 
 class ChineseCharAdapter : PagingDataAdapter<ChineseChar, BaseViewHolder>(diffCallback) {
     var listener: ChineseCharListener? = null
@@ -18,8 +19,10 @@ class ChineseCharAdapter : PagingDataAdapter<ChineseChar, BaseViewHolder>(diffCa
             .setVisible(R.id.iv_learned, false)
             .setText(R.id.pinyin, "[${if (char.pinyins.isNullOrEmpty()) "" else char.pinyins!![0]}]")
             .itemView.setOnClickListener {
-                // The position is the one captured at this bind.
-                listener?.onClick(this, it, position)
+                // The holder's current position, which stays right when rows move without a rebind;
+                // none while the row is being removed.
+                val current = holder.bindingAdapterPosition
+                if (current != RecyclerView.NO_POSITION) listener?.onClick(this, it, current)
             }
     }
 

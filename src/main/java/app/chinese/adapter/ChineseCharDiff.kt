@@ -5,14 +5,13 @@ import com.valmetor.chinese.database.bean.ChineseChar
 
 val diffCallback = object : DiffUtil.ItemCallback<ChineseChar>() {
     override fun areItemsTheSame(oldItem: ChineseChar, newItem: ChineseChar): Boolean {
-        // Item identity relies on ChineseChar's equals.
-        return isSameObject(oldItem, newItem)
+        // Item identity is the id, so a character whose fields change is updated in place.
+        return isSameId(oldItem, newItem)
     }
 
     override fun areContentsTheSame(oldItem: ChineseChar, newItem: ChineseChar): Boolean {
-        // Contents count as unchanged whenever ids match, so other field changes under the same id
-        // do not rebind.
-        return isSameId(oldItem, newItem)
+        // Contents rely on ChineseChar's equals, so any field change rebinds the row.
+        return isSameObject(oldItem, newItem)
     }
 
     fun isSameObject(oldItem: ChineseChar, newItem: ChineseChar): Boolean {

@@ -17,6 +17,10 @@ class TitleViewProvider : BaseNodeProvider() {
   override val itemViewType: Int
     get() = 1
 
+  init {
+    // The indicator's taps reach onChildClick.
+    addChildClickViewIds(R.id.indicator)
+  }
 
   override fun convert(helper: BaseViewHolder, item: BaseNode) {
     bindTitle(helper,item)

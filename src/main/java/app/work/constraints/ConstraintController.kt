@@ -76,6 +76,7 @@ abstract class ConstraintController<T>(private val tracker: ConstraintTracker<T>
         // With nothing tracked the tracker is left alone.
         if (matchingWorkSpecs.isNotEmpty()) {
             matchingWorkSpecs.clear()
+            matchingWorkSpecIds.clear()
             tracker.removeListener(this)
         }
     }

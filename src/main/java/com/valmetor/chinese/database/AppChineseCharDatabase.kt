@@ -63,13 +63,14 @@ abstract class AppChineseCharDatabase : RoomDatabase() {
 
         fun buildDatabase(context: Context): AppChineseCharDatabase {
             // The application context keeps the singleton from holding an Activity. The asset is
-            // copied only when no database file exists yet.
+            // copied when no database file exists yet, or over the file of an older version that no
+            // migration path reaches.
             return Room.databaseBuilder(context.applicationContext,
                 AppChineseCharDatabase::class.java,
                 "chinese_dic_common.db")
                 .createFromAsset("data/chinese_dic_common.db")
                 .addMigrations(Migration1To2())
-                .fallbackToDestructiveMigrationFrom(3)
+                .fallbackToDestructiveMigration(true)
                 .build()
         }
     }

@@ -120,17 +120,19 @@ class PrivacyActivity : AbBindingActivity<ActivityPrivacyBinding>() {
 
             override fun onShowFileChooser(webView: WebView?, filePathCallback: ValueCallback<Array<Uri?>?>?, fileChooserParams: FileChooserParams?): Boolean {
                 webManager.onShowFileChooser(this@PrivacyActivity, filePathCallback, fileChooserParams)
-                return super.onShowFileChooser(webView, filePathCallback, fileChooserParams)
+                // Handled here: the chooser answers filePathCallback.
+                return true
             }
 
         }
 
         mBinding.webView.webViewClient = object : WebViewClientCompat() {
             override fun onSafeBrowsingHit(view: WebView, request: WebResourceRequest, type: Int, callback: SafeBrowsingResponseCompat) {
-                // The callback is only used when the provider supports this feature. The super
-                // call runs in both cases.
+                // The callback is answered here when the provider supports this feature, and by the
+                // super call otherwise; it takes one answer.
                 if (WebViewFeature.isFeatureSupported("SAFE_BROWSING_RESPONSE_BACK_TO_SAFETY")) {
                     callback.backToSafety(true)
+                    return
                 }
                 super.onSafeBrowsingHit(view, request, type, callback)
             }

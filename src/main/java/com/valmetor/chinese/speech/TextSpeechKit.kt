@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import app.hanzi.help.AnalyticsLogger
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import java.util.Collections
 import java.util.Locale
 import me.valmetor.base.BaseKit
 import me.valmetor.base.ktx.logI
@@ -28,7 +29,8 @@ object TextSpeechKit : UtteranceProgressListener(), TextToSpeech.OnInitListener 
         private set
     private var isEnAvailable: Boolean = false
 
-    private var listeners = hashMapOf<String, ProgressListener>()
+    // Utterance callbacks come on the engine's thread while speakText runs on the main thread.
+    private var listeners = Collections.synchronizedMap(hashMapOf<String, ProgressListener>())
 
     private val initState: MutableLiveData<Boolean> = MutableLiveData(false)
 
@@ -75,6 +77,7 @@ object TextSpeechKit : UtteranceProgressListener(), TextToSpeech.OnInitListener 
 
     fun initTts(context: Context){
         AnalyticsLogger.logEvent("speech_init",mapOf("isInit" to "true"))
+        tts?.shutdown() // an engine from an earlier check is let go first
         tts = TextToSpeech(context, this) // Initialize the TTS engine
         tts?.apply {
             setPitch(1f)
@@ -96,6 +99,9 @@ object TextSpeechKit : UtteranceProgressListener(), TextToSpeech.OnInitListener 
 
     fun shutdownEngine() {
         tts?.shutdown()
+        // The next checkTtsData creates a new engine.
+        isReady = false
+        tts = null
     }
 
     interface ProgressListener {

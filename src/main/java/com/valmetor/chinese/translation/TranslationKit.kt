@@ -170,9 +170,8 @@ object TranslationKit {
 
                 remoteModelManager.download(model, conditions)
                     .addOnSuccessListener {
-                        // Any successful download sets chineseState to true, whatever the
-                        // language.
-                        chineseState.postValue(true)
+                        // Only the Chinese model's download makes Chinese available.
+                        if (translateLanguage == TranslateLanguage.CHINESE) chineseState.postValue(true)
                         continuation.resume(true, null)
                     }
                     .addOnFailureListener { continuation.resume(false, null) }

@@ -94,9 +94,9 @@ class TranslationModelFragment : BaseBindingFragment<FragmentTranslationModelBin
         mViewModel.downloadModel(model).observe(this) {
             if (it){
                 requireActivity().showSnackbar("下载成功")
-                // Posting true makes both tabs reload, which moves the model from one list to the
-                // other.
-                TranslationKit.chineseState.postValue(true)
+                // Posting makes both tabs reload, which moves the model from one list to the other;
+                // Chinese counts as available only once its own model is on the device.
+                TranslationKit.chineseState.postValue(model == "zh" || TranslationKit.chineseState.value == true)
             }else{
                 requireActivity().showSnackbar("下载失败")
             }
@@ -108,7 +108,7 @@ class TranslationModelFragment : BaseBindingFragment<FragmentTranslationModelBin
         mViewModel.deleteModel(model).observe(this) {
             if (it){
                 requireActivity().showSnackbar("删除成功")
-                TranslationKit.chineseState.postValue(true)
+                TranslationKit.chineseState.postValue(TranslationKit.chineseState.value == true)
             }else{
                 requireActivity().showSnackbar("删除失败")
             }

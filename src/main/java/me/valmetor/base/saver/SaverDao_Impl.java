@@ -631,7 +631,7 @@ public final class SaverDao_Impl implements SaverDao {
 
   @Override
   public Flow<List<Saver>> getAllDEL() {
-    final String _sql = "SELECT * FROM saver WHERE isDel = 'true'";
+    final String _sql = "SELECT * FROM saver WHERE isDel = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return CoroutinesRoom.createFlow(__db, false, new String[]{"saver"}, new Callable<List<Saver>>() {
       @Override
@@ -709,7 +709,7 @@ public final class SaverDao_Impl implements SaverDao {
 
   @Override
   public Flow<List<Saver>> getAllNoDEL() {
-    final String _sql = "SELECT * FROM saver WHERE isDel = 'false'";
+    final String _sql = "SELECT * FROM saver WHERE isDel = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return CoroutinesRoom.createFlow(__db, false, new String[]{"saver"}, new Callable<List<Saver>>() {
       @Override

@@ -1,5 +1,6 @@
 package com.valmetor.chinese.database
 
+import android.database.sqlite.SQLiteDatabase
 import com.valmetor.chinese.database.respo.ChineseCharRepo
 import com.valmetor.chinese.database.respo.LearnHistoryRepo
 import com.valmetor.chinese.database.respo.SearchHistoryRepo
@@ -13,6 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** The data layer as the app joins it: MainActivity -> DataBaseInitialize -> Koin -> repositories. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +40,22 @@ class DatabaseTest {
         assertTrue(ChineseCharRepo.queryCharByStroke(6).all { it.strokes == 6 })
         assertTrue(ChineseCharRepo.queryCharByStructure("H1").any { it.character == "好" })
         assertTrue(ChineseCharRepo.getChineseCharCountByFrequency(0)!! > 0)
+    }
+
+    @Test
+    fun aDatabaseLeftByAnOlderVersionGivesWayToTheShippedOne() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        AppChineseCharDatabase.getInstance(app).close()
+        app.deleteDatabase("chinese_dic_common.db")
+        // what version 2 of the app left on the device
+        SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("chinese_dic_common.db"), null).apply {
+            execSQL("CREATE TABLE learn_history (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, type INTEGER NOT NULL, time TEXT NOT NULL, content TEXT NOT NULL, ext TEXT)")
+            version = 2
+            close()
+        }
+        // the next start, the consent already given
+        AppDriver().start(null)
+        assertEquals(6, ChineseCharRepo.queryChar("好")!!.strokes)
     }
 
     @Test

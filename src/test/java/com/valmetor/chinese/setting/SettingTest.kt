@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.util.TypedValue
+import android.webkit.ValueCallback
 import android.webkit.WebResourceRequest
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -99,6 +100,9 @@ class SettingTest {
         assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, link))
         driver.settle()
         assertEquals("chinese.dic://chinese/char/desc?char=好", driver.started.last().dataString)
+        // a page asking for a file: the app handles the request with a chooser
+        assertTrue(shadowOf(web).webChromeClient!!.onShowFileChooser(web, ValueCallback<Array<Uri>> {}, null))
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(driver.current).nextStartedActivityForResult.intent.action)
     }
 
     @Test

@@ -59,11 +59,18 @@ class ModulesTest {
     @Test
     fun translationScreenDownloadsAndDeletesAModel() {
         val d = translationScreen()
+        // a device without the Chinese model
+        TranslationKit.delModel("zh").observeForever {}
+        TranslationKit.checkChinese()
+        d.settle()
+        assertEquals(false, TranslationKit.chineseState.value)
         assertTrue("fr" in d.models()[1].data && "fr" !in d.models()[0].data)
         d.tapModel(0, "fr")
         d.step("click:确定")
         val (downloaded, notDownloaded) = d.models()
         assertTrue("fr" in downloaded.data && "fr" !in notDownloaded.data)
+        // French is not the Chinese model
+        assertEquals(false, TranslationKit.chineseState.value)
         d.tapModel(1, "fr")
         d.step("click:确定")
         assertTrue("fr" !in d.models()[0].data && "fr" in d.models()[1].data)

@@ -25,7 +25,7 @@ data class ChineseCharDesc(
         val desc = "暂未收集相关解释"
         // Returns the placeholder text when pronunciations is null or no pronunciation matches.
         val pronunciation = pronunciations?.firstOrNull {
-            it.pinyin.hashCode() == pinyin.hashCode()
+            it.pinyin == pinyin
         } ?: return desc
 
         val charContent = StringBuilder()

@@ -29,14 +29,16 @@ object ChineseWriterRepo {
                         .app
                         .applicationContext.assets
                 val jsonFile = assetManager.open("writer/data/$charv.json")
-                val bufferReader = BufferedReader(InputStreamReader(jsonFile))
                 val strBuilder = StringBuilder()
-                while (true) {
-                    // readLine runs on the IO dispatcher because the liveData block starts on the
-                    // main thread; null ends the loop.
-                    val tmp = withContext(Dispatchers.IO) { bufferReader.readLine() } ?: break
-                    // Line breaks are dropped, so lines join with no separator.
-                    strBuilder.append(tmp)
+                // use closes the reader and the asset stream, whether the reading ends or fails.
+                BufferedReader(InputStreamReader(jsonFile)).use { bufferReader ->
+                    while (true) {
+                        // readLine runs on the IO dispatcher because the liveData block starts on
+                        // the main thread; null ends the loop.
+                        val tmp = withContext(Dispatchers.IO) { bufferReader.readLine() } ?: break
+                        // Line breaks are dropped, so lines join with no separator.
+                        strBuilder.append(tmp)
+                    }
                 }
                 emit(strBuilder.toString())
             } catch (e: Exception) {

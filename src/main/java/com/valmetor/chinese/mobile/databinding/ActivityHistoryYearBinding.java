@@ -54,16 +54,14 @@ public abstract class ActivityHistoryYearBinding extends ViewDataBinding {
   @NonNull
   public static ActivityHistoryYearBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is not used. Inflation continues with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Inflation continues with the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityHistoryYearBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // This overload never attaches the view to a parent.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -92,11 +90,10 @@ public abstract class ActivityHistoryYearBinding extends ViewDataBinding {
   }
 
   /**
-   * Binds a view that has already been inflated from this layout, using a null component.
+   * Binds a view that has already been inflated from this layout, using the default component.
    */
   public static ActivityHistoryYearBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -57,16 +57,14 @@ public abstract class ActivityModuleManagerBinding extends ViewDataBinding {
   @NonNull
   public static ActivityModuleManagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is discarded, and a null component is passed on.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The default component is passed on.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityModuleManagerBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // This overload never attaches the inflated view to a parent.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -94,11 +92,10 @@ public abstract class ActivityModuleManagerBinding extends ViewDataBinding {
   }
 
   /**
-   * Binds an already inflated view of this layout, using a null component.
+   * Binds an already inflated view of this layout, using the default component.
    */
   public static ActivityModuleManagerBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -138,11 +138,12 @@ class ChineseCharViewModel : BaseViewModel2() {
             // empty string.
             usageLiveData.postValue(usage.toString())
 
-            // Posts only when a record exists; otherwise the previous value stays in place.
-            CollectRepo.queryCollectInfo(str)?.let {
+            // Posts this character's records, or null where it has none, so no record of a
+            // previous character stays in place.
+            CollectRepo.queryCollectInfo(str).let {
                 charNoteSource.postValue(it)
             }
-            NoteRepo.queryNoteInfo(str)?.let {
+            NoteRepo.queryNoteInfo(str).let {
                 noteLiveData.postValue(it)
             }
         }

@@ -39,16 +39,13 @@ abstract public class ActivityCharStructureBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCharStructureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The value returned by getDefaultComponent is not used, because this overload always passes a
-    // null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // This overload passes the default component on.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityCharStructureBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -74,8 +71,7 @@ abstract public class ActivityCharStructureBinding extends ViewDataBinding {
    * unless its tag is "layout/activity_char_structure_0".
    */
   public static ActivityCharStructureBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

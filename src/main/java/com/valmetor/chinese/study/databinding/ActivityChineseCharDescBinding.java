@@ -286,15 +286,13 @@ public abstract class ActivityChineseCharDescBinding extends ViewDataBinding {
   @NonNull
   public static ActivityChineseCharDescBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // Delegates with a null component, so no custom binding adapters component is supplied.
-    return inflate(inflater, root, attachToRoot, null);
+    // Delegates with the default component, which supplies any custom binding adapters.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityChineseCharDescBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -320,8 +318,7 @@ public abstract class ActivityChineseCharDescBinding extends ViewDataBinding {
    * binding returned for that layout is of this type.
    */
   public static ActivityChineseCharDescBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

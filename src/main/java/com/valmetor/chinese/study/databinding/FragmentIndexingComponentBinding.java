@@ -47,16 +47,14 @@ public abstract class FragmentIndexingComponentBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentIndexingComponentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    // Uses no binding component and no parent, so the view comes back detached.
-    return inflate(inflater, null);
+    // Uses the default component and no parent, so the view comes back detached.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentIndexingComponentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -77,8 +75,7 @@ public abstract class FragmentIndexingComponentBinding extends ViewDataBinding {
    * The view must be the root of an inflated fragment_indexing_component layout.
    */
   public static FragmentIndexingComponentBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

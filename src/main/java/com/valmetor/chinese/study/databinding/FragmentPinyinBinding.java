@@ -43,16 +43,14 @@ public abstract class FragmentPinyinBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentPinyinBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    // Null component and null parent: the inflated view is not attached anywhere.
-    return inflate(inflater, null);
+    // Default component and null parent: the inflated view is not attached anywhere.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentPinyinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -70,9 +68,8 @@ public abstract class FragmentPinyinBinding extends ViewDataBinding {
   }
 
   public static FragmentPinyinBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
     // Only valid on a view inflated from fragment_pinyin.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -49,16 +49,14 @@ public abstract class FragmentRadicalComponentBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentRadicalComponentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    // Inflates with no binding component and no parent, returning a detached root.
-    return inflate(inflater, null);
+    // Inflates with the default component and no parent, returning a detached root.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentRadicalComponentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -77,9 +75,8 @@ public abstract class FragmentRadicalComponentBinding extends ViewDataBinding {
   }
 
   public static FragmentRadicalComponentBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
     // The view has to be the root of a fragment_radical_component layout.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -144,6 +144,11 @@ abstract class StickyItemPainter(private val stickyItemDecoration: StickyItemDec
                 // Reset first so an item hidden for the old adapter is visible again before the
                 // reference changes.
                 resetStickyView()
+                // The old adapter stops notifying this painter.
+                try {
+                    adapter?.unregisterAdapterDataObserver(simpleAdapterDataObserver)
+                } catch (e: Exception) {
+                }
                 adapter = newAdapter
                 if (newAdapter != null) {
                     // registration failures are ignored

@@ -187,7 +187,7 @@ class CalendarFragment : BaseBindingFragment<FragmentCalendarBinding, CalendarVi
 
         // 年视图改变监听器
         calendarView.setOnYearChangeListener { year ->
-            mBinding.tvDayIndicator.setText("${calendarView.getCurYear()} - ${calendarView.getCurMonth()}")
+            mBinding.tvDayIndicator.setText("${year} - ${calendarView.selectedCalendar.month}")
         }
         // The label is also set once at setup, in the same "year - month" format the listeners
         // use.
