@@ -5,11 +5,11 @@ import androidx.lifecycle.liveData
 import app.adapter.BaseListAdapter
 import app.chinese.CollectInfo
 import app.collect.ChineseCollectAdapter
-import app.ui.BaseViewModel2
+import me.valmetor.base.mvvm.viewbind.BaseViewModel
 import com.valmetor.chinese.database.respo.CollectRepo
 import me.valmetor.base.ktx.openActivity
 
-class CollectInfoViewModel: BaseViewModel2() {
+class CollectInfoViewModel: BaseViewModel() {
 
     /**
      * A null type is queried as type 0.

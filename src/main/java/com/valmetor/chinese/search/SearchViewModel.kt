@@ -11,7 +11,7 @@ import app.search.adapter.CharNode
 import app.search.adapter.RadicalsNode
 import app.search.adapter.TitleNode
 import app.search.adapter.WordNode
-import app.ui.BaseViewModel2
+import me.valmetor.base.mvvm.viewbind.BaseViewModel
 import app.ui.ScreenUtils
 import com.valmetor.chinese.database.respo.ChineseCharRepo
 import com.valmetor.chinese.database.respo.ChineseWordsRepo
@@ -23,7 +23,7 @@ import me.valmetor.commonsdk.R.string
 import java.util.concurrent.atomic.AtomicInteger
 import validator.InputValidator
 
-class SearchViewModel : BaseViewModel2() {
+class SearchViewModel : BaseViewModel() {
 
 
     /**

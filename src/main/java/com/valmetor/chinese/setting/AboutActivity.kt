@@ -5,7 +5,7 @@ import android.view.View
 
 import com.valmetor.chinese.setting.databinding.ActivtyAboutBinding
 
-import app.ui.BaseViewModel2
+import me.valmetor.base.mvvm.viewbind.BaseViewModel
 import app.ui.ThemeManager
 
 import me.valmetor.base.ktx.immerse
@@ -17,7 +17,7 @@ import me.valmetor.base.tools.app.LanguageKit
 /**
  * 关于
  */
-class AboutActivity : BaseBindingActivity<ActivtyAboutBinding, BaseViewModel2>() {
+class AboutActivity : BaseBindingActivity<ActivtyAboutBinding, BaseViewModel>() {
 
     /**
      * Handlers take the activity as a parameter instead of capturing it, so each click passes the

@@ -7,7 +7,7 @@ import androidx.core.view.WindowInsetsCompat
 
 import com.valmetor.chinese.setting.databinding.ActivityHelperBinding
 
-import app.ui.BaseViewModel2
+import me.valmetor.base.mvvm.viewbind.BaseViewModel
 import app.ui.ThemeManager
 
 import me.valmetor.base.ktx.immerse
@@ -15,7 +15,7 @@ import me.valmetor.base.ktx.sendEmailText
 import me.valmetor.base.ktx.setAppearance
 import me.valmetor.base.mvvm.viewbind.BaseBindingActivity
 
-class HelperActivity : BaseBindingActivity<ActivityHelperBinding, BaseViewModel2>() {
+class HelperActivity : BaseBindingActivity<ActivityHelperBinding, BaseViewModel>() {
 
     override fun initBaseView() {
         super.initBaseView()

@@ -8,7 +8,7 @@ import app.chinese.ChineseKind
 import app.pririto.ChineseCharacterData
 import app.hanzi.help.SplitInstaller
 import app.module.ModuleInfo
-import app.ui.BaseViewModel2
+import me.valmetor.base.mvvm.viewbind.BaseViewModel
 import com.valmetor.chinese.translation.TranslationKit
 import me.valmetor.base.ktx.withIO
 import me.valmetor.commonsdk.R
@@ -16,7 +16,7 @@ import me.valmetor.commonsdk.R
 /**
  * 描    述: 数据获取的viewModel
  */
-class MainViewModel : BaseViewModel2() {
+class MainViewModel : BaseViewModel() {
 
     /**
      * Builds a fixed list of twelve kinds off the main thread and emits it once. The third

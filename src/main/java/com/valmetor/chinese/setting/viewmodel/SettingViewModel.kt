@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.ui.BaseViewModel2
+import me.valmetor.base.mvvm.viewbind.BaseViewModel
 import app.ui.LanguageSelector
 import app.ui.ThemeSelector
 import java.io.IOException
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.map
 import me.valmetor.base.ktx.defDataStore
 import me.valmetor.base.ktx.launch
 
-class SettingViewModel : BaseViewModel2() { //默认系统语言
+class SettingViewModel : BaseViewModel() { //默认系统语言
 
 
     val languageName = MutableLiveData("System")

@@ -32,10 +32,10 @@ import me.valmetor.base.ktx.launch
 import me.valmetor.base.tools.file.SPUtils
 import radical.RadicalGroup
 import radical.RadicalNode
-import app.ui.BaseViewModel2
+import me.valmetor.base.mvvm.viewbind.BaseViewModel
 import app.ui.ScreenUtils
 
-class ChineseCharViewModel : BaseViewModel2() {
+class ChineseCharViewModel : BaseViewModel() {
     var currentChar: String? = null
     var charPosition : Int = 0
     var radicalList: List<ChineseCharacterStructure>? = null

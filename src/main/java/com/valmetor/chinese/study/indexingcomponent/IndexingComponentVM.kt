@@ -4,13 +4,13 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import app.pririto.ChineseCharacterData
-import app.ui.BaseViewModel2
+import me.valmetor.base.mvvm.viewbind.BaseViewModel
 import app.ui.ScreenUtils
 import radical.RadicalGroup
 import radical.RadicalNode
 import me.valmetor.commonsdk.R
 
-class IndexingComponentVM: BaseViewModel2(){
+class IndexingComponentVM: BaseViewModel(){
 
     fun getRadicalNodeList(
         context: Context

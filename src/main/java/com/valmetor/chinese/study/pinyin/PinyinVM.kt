@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import app.pririto.PinyinTables
 import me.valmetor.base.ktx.withIO
-import app.ui.BaseViewModel2
+import me.valmetor.base.mvvm.viewbind.BaseViewModel
 
-class PinyinVM : BaseViewModel2() {
+class PinyinVM : BaseViewModel() {
 
     val selectedIds = MutableLiveData(hashSetOf<Int>())
 
