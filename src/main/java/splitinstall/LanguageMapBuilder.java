@@ -9,19 +9,19 @@ public final class LanguageMapBuilder {
     public final Map entries = new HashMap();
 
     /**
-     * Entries are grouped by str2 and keyed by str inside each group. A repeated str2 and str pair
-     * overwrites the earlier str3.
+     * Each value is stored under its key in its group's map. A repeated group and key pair
+     * overwrites the earlier value.
      */
-    public final LanguageMapBuilder put2(String str, String str2, String str3) {
-        if (!this.entries.containsKey(str2)) {
-            this.entries.put(str2, new HashMap());
+    public final LanguageMapBuilder put(String key, String group, String value) {
+        if (!this.entries.containsKey(group)) {
+            this.entries.put(group, new HashMap());
         }
-        ((Map) this.entries.get(str2)).put(str, str3);
+        ((Map) this.entries.get(group)).put(key, value);
         return this;
     }
 
     /**
-     * Inner maps are copied before being wrapped, so put2 calls made after build do not change the
+     * Inner maps are copied before being wrapped, so put calls made after build do not change the
      * result.
      */
     public final ModuleLanguageMap build() {

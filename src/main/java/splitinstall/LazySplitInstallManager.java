@@ -6,19 +6,19 @@ import inject.LazyValue;
 import tasks.Task;
 
 public final class LazySplitInstallManager implements SplitInstallManager {
-    public final LazyValue fakeManager;
-    public final LazyValue realManager;
-    public final LazyValue fakeSwitch;
+    public final LazyValue defaultManager;
+    public final LazyValue localTestingManager;
+    public final LazyValue localTestingDir;
 
-    public LazySplitInstallManager(LazyValue fake, LazyValue real, LazyValue switchSupplier) {
-        this.fakeManager = fake;
-        this.realManager = real;
-        this.fakeSwitch = switchSupplier;
+    public LazySplitInstallManager(LazyValue defaultManager, LazyValue localTestingManager, LazyValue localTestingDir) {
+        this.defaultManager = defaultManager;
+        this.localTestingManager = localTestingManager;
+        this.localTestingDir = localTestingDir;
     }
 
     @Override
-    public final Set getInstalledLanguages() {
-        return currentDelegate().getInstalledLanguages();
+    public final Set getInstalledModules() {
+        return currentDelegate().getInstalledModules();
     }
 
     @Override
@@ -33,9 +33,9 @@ public final class LazySplitInstallManager implements SplitInstallManager {
 
     /**
      * The choice is made again on every call. A listener registered on one delegate is not seen by
-     * the other if the switch value changes.
+     * the other if the local testing directory changes.
      */
     public final SplitInstallManager currentDelegate() {
-        return fakeSwitch.get() == null ? (SplitInstallManager) fakeManager.get() : (SplitInstallManager) realManager.get();
+        return localTestingDir.get() == null ? (SplitInstallManager) defaultManager.get() : (SplitInstallManager) localTestingManager.get();
     }
 }

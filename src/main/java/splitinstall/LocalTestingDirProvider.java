@@ -21,16 +21,16 @@ public final class LocalTestingDirProvider implements InstanceProvider {
         // ClassCastException.
         Context context = ((ContextProvider) this.contextProvider).getContext();
         try {
-            // 128 is PackageManager.GET_META_DATA; without that flag metaData is not filled in.
-            BaseBundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
+            // Without the GET_META_DATA flag, metaData is not filled in.
+            BaseBundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
             if (metaData == null) {
                 return null;
             }
-            String string = metaData.getString("local_testing_dir");
-            if (string != null) {
+            String dirName = metaData.getString("local_testing_dir");
+            if (dirName != null) {
                 // The directory named in meta-data sits under the app's external files directory.
                 // Missing meta-data, a missing key or a failed lookup all give null.
-                return new File(context.getExternalFilesDir(null), string);
+                return new File(context.getExternalFilesDir(null), dirName);
             }
             return null;
         } catch (PackageManager.NameNotFoundException e) {

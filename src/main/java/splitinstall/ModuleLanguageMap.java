@@ -20,13 +20,13 @@ public final class ModuleLanguageMap {
      */
     public final Map filterLanguages(Collection moduleNames) {
         Map result = new HashMap();
-        for (String str : (Set<String>) this.languagesByModule.keySet()) {
+        for (String group : (Set<String>) this.languagesByModule.keySet()) {
             Set moduleLanguages;
-            if (!this.languagesByModule.containsKey(str)) {
+            if (!this.languagesByModule.containsKey(group)) {
                 moduleLanguages = Collections.emptySet();
             } else {
                 moduleLanguages = new HashSet();
-                for (Map.Entry e : (Set<Map.Entry>) ((Map) this.languagesByModule.get(str)).entrySet()) {
+                for (Map.Entry e : (Set<Map.Entry>) ((Map) this.languagesByModule.get(group)).entrySet()) {
                     // Only the inner keys are matched against moduleNames; the values are what
                     // gets collected.
                     if (moduleNames.contains(e.getKey())) {
@@ -35,7 +35,7 @@ public final class ModuleLanguageMap {
                 }
                 moduleLanguages = Collections.unmodifiableSet(moduleLanguages);
             }
-            result.put(str, moduleLanguages);
+            result.put(group, moduleLanguages);
         }
         return result;
     }

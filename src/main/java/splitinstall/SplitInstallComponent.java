@@ -7,14 +7,14 @@ import localtesting.LocalTestingManagerProvider;
 public final class SplitInstallComponent implements SplitInstallManagerSupplier {
     public final SplitInstallComponent self = this;
     public final InstanceProvider contextProvider;
-    public final InstanceProvider storageProvider;
+    public final InstanceProvider stateStoreProvider;
     public final InstanceProvider internalProvider;
-    public final InstanceProvider executorProvider;
-    public final InstanceProvider handlerProvider;
+    public final InstanceProvider languageRegistryProvider;
+    public final InstanceProvider playCoreServiceProvider;
     public final InstanceProvider managerProvider;
     public final InstanceProvider localTestingDirProvider;
-    public final InstanceProvider fileProvider;
-    public final InstanceProvider taskProvider;
+    public final InstanceProvider localTestingConfigProvider;
+    public final InstanceProvider localTestingManagerProvider;
     public final InstanceProvider lazyManagerProvider;
     public final InstanceProvider lazyProvider;
 
@@ -24,17 +24,17 @@ public final class SplitInstallComponent implements SplitInstallManagerSupplier 
      */
     public SplitInstallComponent(AppContextModule module, SplitInstallModule splitModule) {
         this.contextProvider = new ContextProvider(module);
-        this.storageProvider = ProviderScopes.cached(new StorageProvider(contextProvider));
+        this.stateStoreProvider = ProviderScopes.cached(new SplitInstallStateStoreProvider(contextProvider));
         this.internalProvider = ProviderScopes.cached(new SplitInstallInternalProvider(module));
-        this.executorProvider = ProviderScopes.cached(new ExecutorProvider(contextProvider));
-        this.handlerProvider = ProviderScopes.cached(new MainHandlerProvider(contextProvider));
-        this.managerProvider = ProviderScopes.cached(new SplitInstallManagerImplFactory(storageProvider, internalProvider, executorProvider, handlerProvider));
+        this.languageRegistryProvider = ProviderScopes.cached(new LanguageRegistryProvider(contextProvider));
+        this.playCoreServiceProvider = ProviderScopes.cached(new PlayCoreServiceProvider(contextProvider));
+        this.managerProvider = ProviderScopes.cached(new SplitInstallManagerImplFactory(stateStoreProvider, internalProvider, languageRegistryProvider, playCoreServiceProvider));
         this.localTestingDirProvider = ProviderScopes.cached(new LocalTestingDirProvider(contextProvider));
-        // fileProvider and contextProvider are the only providers not wrapped in
-        // ProviderScopes.cached, so fileProvider reaches LocalTestingConfigLoader on each get.
-        this.fileProvider = new SplitFilesDirProvider(localTestingDirProvider);
-        this.taskProvider = ProviderScopes.cached(new LocalTestingManagerProvider(contextProvider, localTestingDirProvider, executorProvider, fileProvider));
-        this.lazyManagerProvider = ProviderScopes.cached(new LazySplitInstallManagerFactory(managerProvider, taskProvider, localTestingDirProvider));
+        // localTestingConfigProvider and contextProvider are the only providers not wrapped in
+        // ProviderScopes.cached, so the config is loaded again on each get.
+        this.localTestingConfigProvider = new LocalTestingConfigProvider(localTestingDirProvider);
+        this.localTestingManagerProvider = ProviderScopes.cached(new LocalTestingManagerProvider(contextProvider, localTestingDirProvider, languageRegistryProvider, localTestingConfigProvider));
+        this.lazyManagerProvider = ProviderScopes.cached(new LazySplitInstallManagerFactory(managerProvider, localTestingManagerProvider, localTestingDirProvider));
         this.lazyProvider = ProviderScopes.cached(new LazySplitInstallManagerProvider(module, lazyManagerProvider));
     }
 

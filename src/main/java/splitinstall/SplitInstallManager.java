@@ -5,10 +5,10 @@ import java.util.Set;
 import tasks.Task;
 
 /**
- * Installs modules, reports installed languages and forwards state to listeners.
+ * Installs modules, reports installed modules and forwards state to listeners.
  */
 public interface SplitInstallManager {
-    Set getInstalledLanguages();
+    Set getInstalledModules();
 
     Task startInstall(SplitInstallRequest request);
 

@@ -39,27 +39,26 @@ public final class SplitInstallManagerImpl implements SplitInstallManager {
     }
 
     @Override
-    public final Set getInstalledLanguages() {
+    public final Set getInstalledModules() {
         return this.languageRegistry.getInstalledModules();
     }
 
     @Override
     public final Task startInstall(SplitInstallRequest request) {
-        request.getLanguages().isEmpty();
         List languages = request.getLanguages();
         // A null set of available languages skips the language check entirely.
-        Set langs = this.languageRegistry.getAvailableLanguages();
-        if (langs != null) {
-            Set h = new HashSet();
+        Set availableLanguages = this.languageRegistry.getAvailableLanguages();
+        if (availableLanguages != null) {
+            Set requestedLanguages = new HashSet();
             Iterator it = languages.iterator();
             while (it.hasNext()) {
                 // Only the language part is compared, so en-US and en-GB both become en. Elements
                 // must be Locale objects, or this cast throws.
-                h.add(((Locale) it.next()).getLanguage());
+                requestedLanguages.add(((Locale) it.next()).getLanguage());
             }
             // A requested language outside the available set always goes to the store, even if
             // every module is already installed.
-            if (!langs.containsAll(h)) {
+            if (!availableLanguages.containsAll(requestedLanguages)) {
                 this.playCoreService.c(request.getModuleNames());
                 return this.store.startInstall(request.getModuleNames(), toLanguageTags(request.getLanguages()));
             }

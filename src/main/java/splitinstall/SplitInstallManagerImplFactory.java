@@ -19,12 +19,12 @@ public final class SplitInstallManagerImplFactory implements InstanceProvider {
 
     @Override
     public final Object get() {
-        Object store = this.storeProvider.get();
+        SplitInstallStateStore store = (SplitInstallStateStore) this.storeProvider.get();
         SplitInstallInternal internal = (SplitInstallInternal) this.internalProvider.get();
         LanguageRegistry languageRegistry = (LanguageRegistry) this.languageRegistryProvider.get();
         zzbe splitInstallService = (zzbe) this.serviceProvider.get();
-        // The first three providers wired in SplitInstallComponent are storage, internal and
-        // executor; their results are cast to the types this constructor expects.
-        return new SplitInstallManagerImpl((SplitInstallStateStore) store, internal, languageRegistry, splitInstallService);
+        // SplitInstallComponent wires in the state store, internal, language registry and service
+        // providers; their results are cast to the types this constructor expects.
+        return new SplitInstallManagerImpl(store, internal, languageRegistry, splitInstallService);
     }
 }

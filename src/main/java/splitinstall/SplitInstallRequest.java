@@ -33,7 +33,7 @@ public class SplitInstallRequest {
 
     @Override
     public String toString() {
-        return String.format("SplitInstallRequest{modulesNames=%s,languages=%s}", new Object[]{this.moduleNames, this.languages});
+        return String.format("SplitInstallRequest{modulesNames=%s,languages=%s}", this.moduleNames, this.languages);
     }
 
     /**

@@ -45,8 +45,8 @@ object SplitInstaller {
         if (!inited) {
             return false
         }
-        logI(manager.installedLanguages.toJson(), "Split")
-        return manager.installedLanguages.contains(modelName)
+        logI(manager.installedModules.toJson(), "Split")
+        return manager.installedModules.contains(modelName)
     }
 
     /**

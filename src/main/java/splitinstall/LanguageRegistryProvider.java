@@ -5,10 +5,10 @@ import inject.InstanceProvider;
 /**
  * Fills the manager factory's third slot, which it reads as the LanguageRegistry.
  */
-public final class ExecutorProvider implements InstanceProvider {
+public final class LanguageRegistryProvider implements InstanceProvider {
     public final InstanceProvider contextProvider;
 
-    public ExecutorProvider(InstanceProvider contextProvider) {
+    public LanguageRegistryProvider(InstanceProvider contextProvider) {
         this.contextProvider = contextProvider;
     }
 

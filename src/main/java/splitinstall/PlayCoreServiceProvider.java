@@ -5,10 +5,10 @@ import inject.InstanceProvider;
 /**
  * Fills the manager factory's fourth slot: the install service that handles the requests.
  */
-public final class MainHandlerProvider implements InstanceProvider {
+public final class PlayCoreServiceProvider implements InstanceProvider {
     public final InstanceProvider contextProvider;
 
-    public MainHandlerProvider(InstanceProvider contextProvider) {
+    public PlayCoreServiceProvider(InstanceProvider contextProvider) {
         this.contextProvider = contextProvider;
     }
 

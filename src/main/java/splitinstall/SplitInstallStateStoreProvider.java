@@ -5,10 +5,10 @@ import inject.InstanceProvider;
 /**
  * Builds the session store, which reaches the install service through SplitInstallInternal.
  */
-public final class StorageProvider implements InstanceProvider {
+public final class SplitInstallStateStoreProvider implements InstanceProvider {
     public final InstanceProvider contextProvider;
 
-    public StorageProvider(InstanceProvider contextProvider) {
+    public SplitInstallStateStoreProvider(InstanceProvider contextProvider) {
         this.contextProvider = contextProvider;
     }
 

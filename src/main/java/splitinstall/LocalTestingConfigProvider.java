@@ -5,16 +5,16 @@ import java.io.File;
 import inject.InstanceProvider;
 import localtesting.LocalTestingConfigLoader;
 
-public final class SplitFilesDirProvider implements InstanceProvider {
-    public final InstanceProvider fileSupplier;
+public final class LocalTestingConfigProvider implements InstanceProvider {
+    public final InstanceProvider localTestingDirProvider;
 
-    public SplitFilesDirProvider(InstanceProvider fileSupplier) {
-        this.fileSupplier = fileSupplier;
+    public LocalTestingConfigProvider(InstanceProvider localTestingDirProvider) {
+        this.localTestingDirProvider = localTestingDirProvider;
     }
 
     @Override
     public final Object get() {
-        File file = (File) this.fileSupplier.get();
+        File file = (File) this.localTestingDirProvider.get();
         // No local testing directory gives null, so LocalTestingConfigLoader is never called with
         // null.
         if (file == null) {
