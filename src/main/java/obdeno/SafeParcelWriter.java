@@ -70,19 +70,19 @@ public abstract class SafeParcelWriter {
         }
     }
 
-    public static void writeFloat(Parcel parcel, int header, float fernity) {
+    public static void writeFloat(Parcel parcel, int header, float value) {
         writeHeader(parcel, header, 4);
-        parcel.writeFloat(fernity);
+        parcel.writeFloat(value);
     }
 
-    public static void writeFloatObject(Parcel parcel, int header, Float fernity, boolean zero) {
-        if (fernity == null) {
+    public static void writeFloatObject(Parcel parcel, int header, Float value, boolean zero) {
+        if (value == null) {
             if (zero) {
                 writeHeader(parcel, header, 0);
             }
         } else {
             writeHeader(parcel, header, 4);
-            parcel.writeFloat(fernity.floatValue());
+            parcel.writeFloat(value.floatValue());
         }
     }
 
@@ -145,15 +145,15 @@ public abstract class SafeParcelWriter {
         }
     }
 
-    public static void writeParcelable(Parcel parcel, int header, Parcelable property, int fernity, boolean zero) {
+    public static void writeParcelable(Parcel parcel, int header, Parcelable property, int flags, boolean zero) {
         if (property == null) {
             if (zero) {
                 writeHeader(parcel, header, 0);
             }
         } else {
             int start = beginVariableHeader(parcel, header);
-            // fernity is passed through unchanged as the writeToParcel flags.
-            property.writeToParcel(parcel, fernity);
+            // The flags are passed through unchanged to writeToParcel.
+            property.writeToParcel(parcel, flags);
             endVariableHeader(parcel, start);
         }
     }
@@ -198,7 +198,7 @@ public abstract class SafeParcelWriter {
      * Layout is the element count, then for each element either a bare 0 for null or a length
      * followed by the payload from writeSizedParcelable.
      */
-    public static void writeParcelableArray(Parcel parcel, int header, Parcelable[] array, int fernity, boolean zero) {
+    public static void writeParcelableArray(Parcel parcel, int header, Parcelable[] array, int flags, boolean zero) {
         if (array == null) {
             if (zero) {
                 writeHeader(parcel, header, 0);
@@ -212,7 +212,7 @@ public abstract class SafeParcelWriter {
                 if (p == null) {
                     parcel.writeInt(0);
                 } else {
-                    writeSizedParcelable(parcel, p, fernity);
+                    writeSizedParcelable(parcel, p, flags);
                 }
             }
             endVariableHeader(parcel, start);
@@ -236,7 +236,7 @@ public abstract class SafeParcelWriter {
                 parcel.writeInt(0);
             } else {
                 // List elements are always written with flags 0, unlike the array variant, which
-                // passes fernity.
+                // passes flags.
                 writeSizedParcelable(parcel, p, 0);
             }
         }
@@ -274,11 +274,11 @@ public abstract class SafeParcelWriter {
      * Writes a placeholder int, then the payload, then goes back and overwrites the placeholder
      * with the payload size. The position ends after the payload.
      */
-    public static void writeSizedParcelable(Parcel parcel, Parcelable p, int fernity) {
+    public static void writeSizedParcelable(Parcel parcel, Parcelable p, int flags) {
         int dataPosition = parcel.dataPosition();
         parcel.writeInt(1);
         int dataPosition2 = parcel.dataPosition();
-        p.writeToParcel(parcel, fernity);
+        p.writeToParcel(parcel, flags);
         int dataPosition3 = parcel.dataPosition();
         parcel.setDataPosition(dataPosition);
         parcel.writeInt(dataPosition3 - dataPosition2);
