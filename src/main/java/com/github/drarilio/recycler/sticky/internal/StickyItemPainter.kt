@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import androidx.recyclerview.widget.r_2
+import androidx.recyclerview.widget.ViewHolderCompat
 import com.github.drarilio.recycler.sticky.StickyItemDecoration
 
 /**
@@ -39,7 +39,7 @@ abstract class StickyItemPainter(private val stickyItemDecoration: StickyItemDec
     abstract fun onAdapterChanged(adapter: RecyclerView.Adapter<*>)
 
 
-    fun findLastVisiblePosition(recyclerView: RecyclerView): Int? {
+    fun findFirstVisiblePosition(recyclerView: RecyclerView): Int? {
         return when (val layoutManager = recyclerView.layoutManager) {
             is GridLayoutManager -> layoutManager.findFirstVisibleItemPosition()
             is LinearLayoutManager -> layoutManager.findFirstVisibleItemPosition()
@@ -49,42 +49,42 @@ abstract class StickyItemPainter(private val stickyItemDecoration: StickyItemDec
                 val into = ensureSpanBuffer(layoutManager)
                 layoutManager.findFirstVisibleItemPositions(into)
                 // Keeps the smallest per-span value, so spans [7, 5, 9] give 5; zero spans give 0.
-                var last = 0
+                var first = 0
                 for (index in into.indices) {
                     if (index == 0) {
-                        last = into[index]
+                        first = into[index]
                     } else {
-                        if (last > into[index]) {
-                            last = into[index]
+                        if (first > into[index]) {
+                            first = into[index]
                         }
                     }
                 }
-                last
+                first
             }
             else -> null
         }
     }
 
-    private fun findFirstVisiblePosition(parent: RecyclerView): Int {
+    private fun findLastVisiblePosition(parent: RecyclerView): Int {
         return when (val layoutManager = parent.layoutManager) {
             is GridLayoutManager -> layoutManager.findLastVisibleItemPosition()
             is LinearLayoutManager -> layoutManager.findLastVisibleItemPosition()
             is StaggeredGridLayoutManager -> {
                 val into = ensureSpanBuffer(layoutManager)
                 layoutManager.findLastVisibleItemPositions(into)
-                // Opposite reduction to findLastVisiblePosition: keeps the largest per-span value,
+                // Opposite reduction to findFirstVisiblePosition: keeps the largest per-span value,
                 // so [2, 0, 3] gives 3.
-                var first = 0
+                var last = 0
                 for (index in into.indices) {
                     if (index == 0) {
-                        first = into[index]
+                        last = into[index]
                     } else {
-                        if (first < into[index]) {
-                            first = into[index]
+                        if (last < into[index]) {
+                            last = into[index]
                         }
                     }
                 }
-                first
+                last
             }
             else -> 0
         }
@@ -111,7 +111,7 @@ abstract class StickyItemPainter(private val stickyItemDecoration: StickyItemDec
     }
 
     /**
-     * Walks forward from position inclusive, bounded by findFirstVisiblePosition; null if that
+     * Walks forward from position inclusive, bounded by findLastVisiblePosition; null if that
      * bound is negative, position is past it, or nothing matches up to it.
      */
     fun findNextStickyPosition(recyclerView: RecyclerView, position: Int): Int? {
@@ -119,7 +119,7 @@ abstract class StickyItemPainter(private val stickyItemDecoration: StickyItemDec
         val adapter = getAdapter() ?: return null
         if (position < 0) return null
 
-        val lastVisiblePosition = findFirstVisiblePosition(recyclerView)
+        val lastVisiblePosition = findLastVisiblePosition(recyclerView)
         if (lastVisiblePosition < 0 || position > lastVisiblePosition) return null
 
         var index = position
@@ -255,12 +255,12 @@ abstract class StickyItemPainter(private val stickyItemDecoration: StickyItemDec
         parent: RecyclerView,
         adapter: RecyclerView.Adapter<*>,
     ) {
-        val used = getLocalHelper().resolvePosition(adapter, stickyPosition).first as RecyclerView.Adapter<*>
-        r_2.e(viewHolder, stickyPosition)
-        r_2.d(viewHolder, parent)
-        if (r_2.a(viewHolder) == null) {
-            r_2.c(viewHolder, used)
-            r_2.b(viewHolder)
+        val used = getLocalHelper().resolvePosition(adapter, stickyPosition).first
+        ViewHolderCompat.setPosition(viewHolder, stickyPosition)
+        ViewHolderCompat.setOwnerRecyclerView(viewHolder, parent)
+        if (ViewHolderCompat.getBindingAdapter(viewHolder) == null) {
+            ViewHolderCompat.setBindingAdapter(viewHolder, used)
+            ViewHolderCompat.rootBindInit(viewHolder)
         }
         (adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(viewHolder, stickyPosition)
     }
