@@ -31,9 +31,9 @@ class ArgumentSubstitution constructor(
     override operator fun get(key: KotlinType): TypeProjection? {
         val declarationDescriptor = key.constructor.declarationDescriptor
         if (declarationDescriptor is TypeParameterDescriptor) { // 如果 是 泛型 参数
-            val index = (declarationDescriptor as TypeParameterDescriptor).index
+            val index = declarationDescriptor.index
             if (index < parameters.size
-                && parameters[index].typeConstructor == (declarationDescriptor as TypeParameterDescriptor).typeConstructor
+                && parameters[index].typeConstructor == declarationDescriptor.typeConstructor
             ) {
                 return arguments[index]
             }

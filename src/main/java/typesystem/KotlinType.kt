@@ -36,11 +36,10 @@ abstract class KotlinType : Annotated, KotlinTypeMarker {
     final override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is KotlinType) return false
-        val kotlinType = other as KotlinType
         // Nullability is compared first, then the unwrapped types go to TypeEqualityChecker.
-        return isMarkedNullable() == kotlinType.isMarkedNullable() && TypeEqualityChecker.areEqual(
+        return isMarkedNullable() == other.isMarkedNullable() && TypeEqualityChecker.areEqual(
             unwrap(),
-            kotlinType.unwrap()
+            other.unwrap()
         )
     }
 

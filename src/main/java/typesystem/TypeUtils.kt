@@ -7,5 +7,5 @@ fun KotlinType.isError(): Boolean {
     val unwrappedType = unwrap()
     return unwrappedType is ErrorMarkerType
             || unwrappedType is WrappedSimpleType
-            && (unwrappedType as WrappedSimpleType).innerType() is ErrorMarkerType
+            && unwrappedType.innerType() is ErrorMarkerType
 }

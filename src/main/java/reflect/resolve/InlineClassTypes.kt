@@ -24,8 +24,8 @@ fun expandUnderlyingType(typeSystem: TypeSystemCommonBackendContext, type: Kotli
         return null
     }
 
-    val property = typeSystem.getTypeParameterClassifier(constructor)
-    if (property == null) {
+    val typeParameter = typeSystem.getTypeParameterClassifier(constructor)
+    if (typeParameter == null) {
         if (!typeSystem.isInlineClass(constructor)) return type
 
         val underlying = typeSystem.getSubstitutedUnderlyingType(type) ?: return null
@@ -39,8 +39,8 @@ fun expandUnderlyingType(typeSystem: TypeSystemCommonBackendContext, type: Kotli
         }
         return expandedUnderlying
     } else {
-        // Expansion of the property type shares the same visited set.
-        val expanded = expandUnderlyingType(typeSystem, typeSystem.getRepresentativeUpperBound(property), visited) ?: return null
+        // Expansion of the type parameter's upper bound shares the same visited set.
+        val expanded = expandUnderlyingType(typeSystem, typeSystem.getRepresentativeUpperBound(typeParameter), visited) ?: return null
 
         if (typeSystem.isNullableType(expanded)) return expanded
 
