@@ -14,19 +14,19 @@ import java.util.Map;
  */
 public class FirebaseABTestingCache {
     public final Context context;
-    public final Provider<AnalyticsConnector> experimentAnalytics;
+    public final Provider<AnalyticsConnector> analyticsConnector;
     public final Map<String, FirebaseABTesting> instances = new HashMap<>();
 
-    public FirebaseABTestingCache(Context context, Provider<AnalyticsConnector> experimentAnalytics) {
+    public FirebaseABTestingCache(Context context, Provider<AnalyticsConnector> analyticsConnector) {
         this.context = context;
-        this.experimentAnalytics = experimentAnalytics;
+        this.analyticsConnector = analyticsConnector;
     }
 
     /**
      * Always builds a new instance and never touches the cache.
      */
     public FirebaseABTesting createFirebaseABTesting(String originService) {
-        return new FirebaseABTesting(context, experimentAnalytics, originService);
+        return new FirebaseABTesting(context, analyticsConnector, originService);
     }
 
     /**

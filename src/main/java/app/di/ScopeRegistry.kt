@@ -1,8 +1,8 @@
 package app.di
 
-import org.koin.core.Koin as Container
+import org.koin.core.Koin
 
-class ScopeRegistry(val koin: Container) {
+class ScopeRegistry(val koin: Koin) {
     /**
      * Keys match by equals and hashCode; reusing a key replaces its instance.
      */

@@ -6,9 +6,9 @@ import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.savedstate.Recreator
 import androidx.savedstate.SavedStateRegistry
-import androidx.savedstate.SavedStateRegistryOwner as StateOwner
+import androidx.savedstate.SavedStateRegistryOwner
 
-class SavedStateController private constructor(private val owner: StateOwner) {
+class SavedStateController private constructor(private val owner: SavedStateRegistryOwner) {
     private var attached = false
 
     val savedStateRegistry: SavedStateRegistry = SavedStateRegistry()
@@ -16,7 +16,7 @@ class SavedStateController private constructor(private val owner: StateOwner) {
     companion object {
         @JvmStatic
         @JvmName("create")
-        fun create(owner: StateOwner): SavedStateController {
+        fun create(owner: SavedStateRegistryOwner): SavedStateController {
             return SavedStateController(owner)
         }
     }

@@ -20,11 +20,11 @@ abstract class ConstraintController<T>(private val tracker: ConstraintTracker<T>
     @JvmField
     val matchingWorkSpecIds = mutableListOf<String>()
 
-    override fun onConstraintChanged(value: T) {
+    override fun onConstraintChanged(newValue: T) {
         // Stored before notifying, so isWorkSpecConstrained agrees with what the listener was just
         // told.
-        currentValue = value
-        notifyListener(listener, value)
+        currentValue = newValue
+        notifyListener(listener, newValue)
     }
 
     /**

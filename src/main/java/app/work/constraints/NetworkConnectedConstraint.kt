@@ -16,7 +16,7 @@ class NetworkConnectedConstraint(tracker: ConstraintTracker<NetworkState?>) : Co
     override fun isConstrained(value: NetworkState): Boolean {
         // From API 26 the network must also be validated, not merely connected; older levels check
         // connection only.
-        return if (Build.VERSION.SDK_INT >= 26) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             !value.isConnected || !value.isValidated
         } else {
             !value.isConnected

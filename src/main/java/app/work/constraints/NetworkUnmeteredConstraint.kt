@@ -13,7 +13,7 @@ class NetworkUnmeteredConstraint(tracker: ConstraintTracker<NetworkState?>) : Co
         // TEMPORARILY_UNMETERED counts only from API 30; on older levels such work is not tracked
         // here.
         return type === NetworkType.UNMETERED ||
-                (Build.VERSION.SDK_INT >= 30 && type === NetworkType.TEMPORARILY_UNMETERED)
+                (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && type === NetworkType.TEMPORARILY_UNMETERED)
     }
 
     override fun isConstrained(value: NetworkState): Boolean {
