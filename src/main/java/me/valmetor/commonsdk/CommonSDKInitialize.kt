@@ -62,10 +62,9 @@ class CommonSDKInitialize : Initializer<Unit> {
     }
 
     private fun updateThemeByType(which: Int?) {
-        val currentIndex = mCurrentWhich
         // A repeat of the current type does nothing, so posting the same value twice never
         // restyles.
-        if (which == currentIndex) return
+        if (which == mCurrentWhich) return
 
         // A null value is recorded as 0 but takes the else branch below.
         mCurrentWhich = which ?: 0
@@ -107,12 +106,12 @@ class CommonSDKInitialize : Initializer<Unit> {
      * 初始化SDK
      */
     override fun create(context: Context) {
-        StartupHelper.prepare(context,)
+        StartupHelper.prepare(context)
         // Falls back to 0 when nothing is stored. The stored value must be an Int or the cast
         // throws.
-        val since = SPUtils[context, "AppCompatTheme", 0] as Int
+        val storedTheme = SPUtils[context, "AppCompatTheme", 0] as Int
 
-        colorCallBacks.setThemeResId(ThemeSelector.getThemeStyleRes(since))
+        colorCallBacks.setThemeResId(ThemeSelector.getThemeStyleRes(storedTheme))
         (context.applicationContext as Application).registerActivityLifecycleCallbacks(colorCallBacks)
         StartupHelper.prepare(context)
         Tim.setLogAuto(true)
@@ -123,7 +122,7 @@ class CommonSDKInitialize : Initializer<Unit> {
                 updateThemeByType(it)
             }
         // 发送指令 初始化主题色
-        ThemeManager.getThemeEvent().value = since
+        ThemeManager.getThemeEvent().value = storedTheme
     }
 
     /**

@@ -47,7 +47,7 @@ class SimpleMonthView(context: Context) : MonthView(context) {
     var circleRadius = mItemWidth.coerceAtMost(mItemHeight) / 5 * 2
     var dotRadius = dpToPx(context, 2f)
 
-    override fun onLoopStart(width: Int, height: Int) {
+    override fun onLoopStart(x: Int, y: Int) {
 
     }
 

@@ -51,7 +51,7 @@ abstract class BaseBindingActivity<VB : ViewBinding, VM : Any> : AbBindingActivi
     }
 
     private fun updateWindowSize() {
-        val size = WindowKit.windowSizeStream(this)
+        val size = WindowKit.windowSizeClasses(this)
         if (size != windowSize) {
             windowSize = size
             onWindowSizeChange(size)

@@ -21,7 +21,7 @@ object WindowKit {
     /**
      * 根据窗口大小，返回横向和纵向的尺寸类别
      */
-    public fun windowSizeStream(
+    public fun windowSizeClasses(
         activity: Activity
     ): Pair<WindowSizeClass, WindowSizeClass> {
         val metrics = WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(activity)
