@@ -183,9 +183,8 @@ public final class ChineseCharDaoImpl implements ChineseCharDao {
     };
   }
 
-  // Immutable shared empty list, so adding to it throws UnsupportedOperationException. Its raw
-  // type lets it stand in for any element type without a cast.
-  public static List emptyCharList() {
+  // No type converters need to be provided: the DAO creates the two it uses itself.
+  public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
   @Override

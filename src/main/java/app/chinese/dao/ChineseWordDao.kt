@@ -12,16 +12,16 @@ interface ChineseWordDao {
 
     suspend fun findWordByText(chinese: String): ChineseWord?
 
-    suspend fun findWordsPaged(s: String, limit: Int): List<ChineseWord>
+    suspend fun findIdioms(pattern: String, limit: Int): List<ChineseWord>
 
-    suspend fun countWords(character: String, limit: Int): List<ChineseWord>?
+    suspend fun findWordsLike(pattern: String, limit: Int): List<ChineseWord>?
 
     suspend fun findWordsByLength(chinese: String, limit: Int): List<ChineseWord>
 
     /**
-     * getWordList and getWordSync return directly, without a Continuation.
+     * findWordsByAbbr and findWordsByStructure return directly, without a Continuation.
      */
-    fun getWordList(character: String): List<ChineseWord>?
+    fun findWordsByAbbr(abbr: String): List<ChineseWord>?
 
-    fun getWordSync(character: String): List<ChineseWord>?
+    fun findWordsByStructure(structure: String): List<ChineseWord>?
 }

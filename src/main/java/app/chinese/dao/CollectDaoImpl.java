@@ -23,7 +23,7 @@ import java.util.List;
  * Reads and writes rows of collect_info. Three CollectInfo fields map to columns with other names:
  * word to value, explanation to desc, and status to save_type.
  */
-public final class CollectDaoImpl implements ChineseExtraDao {
+public final class CollectDaoImpl implements CollectDao {
    private final RoomDatabase database;
 
    private final EntityInsertionAdapter<CollectInfo> insertAdapter;
@@ -109,7 +109,7 @@ public final class CollectDaoImpl implements ChineseExtraDao {
    }
 
    @Override
-   public int updateWord(final CollectInfo collectInfo) {
+   public int deleteWord(final CollectInfo collectInfo) {
       int _total = 0;
       this.database.assertNotSuspendingTransaction();
       this.database.beginTransaction();
@@ -123,7 +123,7 @@ public final class CollectDaoImpl implements ChineseExtraDao {
    }
 
    @Override
-   public int countChars(int type) {
+   public int countByType(int type) {
       final String _sql = "SELECT COUNT(*) FROM collect_info WHERE type ==?";
       // The query object comes from a shared pool and must be released exactly once, after its
       // cursor is closed; the finally block below does both.

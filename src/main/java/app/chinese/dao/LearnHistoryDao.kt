@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
  * Continuation methods are suspend functions; Flow methods re-emit when learn_history changes.
  */
 interface LearnHistoryDao {
-  suspend fun insert2(history: LearnHistory)
+  suspend fun insert(history: LearnHistory)
 
   fun observeByTime(time: String?): Flow<MutableList<LearnHistory>>
 

@@ -67,7 +67,7 @@ public final class LearnHistoryDaoImpl implements LearnHistoryDao {
   }
 
   @Override
-  public Object insert2(final LearnHistory history,
+  public Object insert(final LearnHistory history,
       Continuation<? super Unit> $completion) {
     // Passing true runs this write on Room's transaction executor rather than its query executor.
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
  * Recent searches. observeRecent emits at most limit rows, newest updateTime first.
  */
 interface SearchHistoryDao {
-  suspend fun insert3(searchHistory: SearchHistory)
+  suspend fun insert(searchHistory: SearchHistory)
 
   suspend fun delete(searchHistory: SearchHistory)
 

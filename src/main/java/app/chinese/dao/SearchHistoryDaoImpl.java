@@ -92,7 +92,7 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
   }
 
   @Override
-  public Object insert3(final SearchHistory searchHistory,
+  public Object insert(final SearchHistory searchHistory,
       Continuation<? super Unit> $completion) {
     // Passing true runs this write on Room's transaction executor rather than its query executor.
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {

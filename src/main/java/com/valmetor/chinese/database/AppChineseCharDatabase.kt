@@ -13,7 +13,7 @@ import app.chinese.CollectInfo
 import app.chinese.LearnHistory
 import app.chinese.SearchHistory
 import app.chinese.dao.ChineseCharDao
-import app.chinese.dao.ChineseExtraDao
+import app.chinese.dao.CollectDao
 import app.chinese.dao.LearnHistoryDao
 import app.chinese.dao.NoteDao
 import app.chinese.dao.SearchHistoryDao
@@ -38,13 +38,13 @@ abstract class AppChineseCharDatabase : RoomDatabase() {
 
     abstract fun getCharDao(): ChineseCharDao
 
-    abstract fun getCharDescDao(): ChineseExtraDao
+    abstract fun getCollectDao(): CollectDao
 
-    abstract fun getCharWordDao(): LearnHistoryDao
+    abstract fun getLearnHistoryDao(): LearnHistoryDao
 
-    abstract fun getLearnHistoryDao(): NoteDao
+    abstract fun getNoteDao(): NoteDao
 
-    abstract fun getCollectDao(): SearchHistoryDao
+    abstract fun getSearchHistoryDao(): SearchHistoryDao
 
     companion object {
         /**

@@ -14,7 +14,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.chinese.dao.ChineseCharDao;
 import app.chinese.dao.ChineseCharDaoImpl;
-import app.chinese.dao.ChineseExtraDao;
+import app.chinese.dao.CollectDao;
 import app.chinese.dao.CollectDaoImpl;
 import app.chinese.dao.LearnHistoryDao;
 import app.chinese.dao.LearnHistoryDaoImpl;
@@ -24,7 +24,6 @@ import app.chinese.dao.SearchHistoryDao;
 import app.chinese.dao.SearchHistoryDaoImpl;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -40,7 +39,7 @@ import java.util.Set;
 public final class AppChineseCharDatabase_Impl extends AppChineseCharDatabase {
   private volatile ChineseCharDao _chineseCharDao;
 
-  private volatile ChineseExtraDao _chineseExtraDao;
+  private volatile CollectDao _collectDao;
 
   private volatile LearnHistoryDao _learnHistoryDao;
 
@@ -268,8 +267,8 @@ public final class AppChineseCharDatabase_Impl extends AppChineseCharDatabase {
   @NonNull
   protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(ChineseCharDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(ChineseExtraDao.class, CollectDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(ChineseCharDao.class, ChineseCharDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(CollectDao.class, CollectDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(LearnHistoryDao.class, LearnHistoryDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(NoteDao.class, NoteDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(SearchHistoryDao.class, SearchHistoryDaoImpl.getRequiredConverters());
@@ -306,21 +305,21 @@ public final class AppChineseCharDatabase_Impl extends AppChineseCharDatabase {
   }
 
   @Override
-  public ChineseExtraDao getCharDescDao() {
-    if (_chineseExtraDao != null) {
-      return _chineseExtraDao;
+  public CollectDao getCollectDao() {
+    if (_collectDao != null) {
+      return _collectDao;
     } else {
       synchronized(this) {
-        if(_chineseExtraDao == null) {
-          _chineseExtraDao = new CollectDaoImpl(this);
+        if(_collectDao == null) {
+          _collectDao = new CollectDaoImpl(this);
         }
-        return _chineseExtraDao;
+        return _collectDao;
       }
     }
   }
 
   @Override
-  public LearnHistoryDao getCharWordDao() {
+  public LearnHistoryDao getLearnHistoryDao() {
     if (_learnHistoryDao != null) {
       return _learnHistoryDao;
     } else {
@@ -334,7 +333,7 @@ public final class AppChineseCharDatabase_Impl extends AppChineseCharDatabase {
   }
 
   @Override
-  public NoteDao getLearnHistoryDao() {
+  public NoteDao getNoteDao() {
     if (_noteDao != null) {
       return _noteDao;
     } else {
@@ -348,7 +347,7 @@ public final class AppChineseCharDatabase_Impl extends AppChineseCharDatabase {
   }
 
   @Override
-  public SearchHistoryDao getCollectDao() {
+  public SearchHistoryDao getSearchHistoryDao() {
     if (_searchHistoryDao != null) {
       return _searchHistoryDao;
     } else {

@@ -20,16 +20,16 @@ fun getDBModule(): Module {
             get<AppChineseCharDatabase>().getCharDao()
         }
         single {
-            get<AppChineseCharDatabase>().getCharDescDao()
-        }
-        single {
-            get<AppChineseCharDatabase>().getLearnHistoryDao()
-        }
-        single {
             get<AppChineseCharDatabase>().getCollectDao()
         }
         single {
-            get<AppChineseCharDatabase>().getCharWordDao()
+            get<AppChineseCharDatabase>().getNoteDao()
+        }
+        single {
+            get<AppChineseCharDatabase>().getSearchHistoryDao()
+        }
+        single {
+            get<AppChineseCharDatabase>().getLearnHistoryDao()
         }
     }
 }

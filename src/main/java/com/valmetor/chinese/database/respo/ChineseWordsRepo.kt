@@ -22,7 +22,7 @@ object ChineseWordsRepo {
             return mutableListOf()
         }
         // Wrapped for a SQL LIKE contains match, e.g. "水" becomes "%水%".
-        return dao.findWordsPaged("%$char%", limit).toMutableList()
+        return dao.findIdioms("%$char%", limit).toMutableList()
     }
 
     suspend fun getWordsByCharWithLimit(
@@ -58,10 +58,10 @@ object ChineseWordsRepo {
             if (!ensureWordsLoaded()) {
                 return@withIO null
             }
-            // A pattern already containing % goes to countWords unchanged; otherwise it is a
+            // A pattern already containing % goes to findWordsLike unchanged; otherwise it is a
             // prefix lookup.
             if (word.contains("%")) {
-                dao.countWords(word, limit)
+                dao.findWordsLike(word, limit)
             } else {
                 dao.findWordsByPrefix(word, limit)
             }?.toMutableList()
@@ -80,7 +80,7 @@ object ChineseWordsRepo {
             if (!ensureWordsLoaded()) {
                 null
             } else {
-                dao.getWordList(keyword)?.toMutableList()
+                dao.findWordsByAbbr(keyword)?.toMutableList()
             }
         }
 
@@ -89,7 +89,7 @@ object ChineseWordsRepo {
             if (!ensureWordsLoaded()) {
                 null
             } else {
-                dao.getWordSync(keyword)?.toMutableList()
+                dao.findWordsByStructure(keyword)?.toMutableList()
             }
         }
 }

@@ -4,7 +4,7 @@ import app.hanzi.help.AnalyticsLogger
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import app.chinese.dao.ChineseExtraDao
+import app.chinese.dao.CollectDao
 import app.chinese.CollectInfo
 import kotlinx.coroutines.flow.Flow
 import me.valmetor.base.ktx.withIO
@@ -15,13 +15,13 @@ object CollectRepo {
     /**
      * Resolved from Koin on every access rather than held by the object.
      */
-    val collectDao: ChineseExtraDao
-        get() = get(ChineseExtraDao::class.java)
+    val collectDao: CollectDao
+        get() = get(CollectDao::class.java)
 
     suspend fun delete(info: CollectInfo) {
         withIO {
             AnalyticsLogger.logEvent("collect", mapOf("type" to "delete"))
-            collectDao.updateWord(info)
+            collectDao.deleteWord(info)
         }
     }
 
@@ -39,7 +39,7 @@ object CollectRepo {
     }
 
     suspend fun queryCount(type: Int) = withIO {
-        collectDao.countChars(type)
+        collectDao.countByType(type)
     }
 
     suspend fun saveOrUpdate(record: CollectInfo): CollectInfo = withIO {

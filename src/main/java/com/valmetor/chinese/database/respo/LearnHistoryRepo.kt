@@ -28,11 +28,11 @@ object LearnHistoryRepo {
             // another type. The same content with the same type is never added twice.
             val learnHistory = learnHistoryDao.findByContent(content)
             if (learnHistory == null){
-                learnHistoryDao.insert2(history)
+                learnHistoryDao.insert(history)
             }else{
                 // Only store again when the existing entry differs from the new one
                 if (learnHistory.type != history.type){
-                    learnHistoryDao.insert2(history)
+                    learnHistoryDao.insert(history)
                 }
             }
         }

@@ -32,7 +32,7 @@ object SearchHistoryRepo {
             // Each content is kept once. Searching the same content again only sets its time to
             // the current epoch milliseconds.
             if (!searchHistoryDao.existsByContent(search)){
-                searchHistoryDao.insert3(SearchHistory(content = search))
+                searchHistoryDao.insert(SearchHistory(content = search))
             }else{
                 searchHistoryDao.updateTime(search,System.currentTimeMillis())
             }

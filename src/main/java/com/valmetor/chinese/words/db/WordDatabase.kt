@@ -37,23 +37,23 @@ class WordDatabase(private val context: Context) : ChineseWordDao {
         withIO { query("word = ? LIMIT 1", chinese).firstOrNull() }
 
     /** Idioms (four characters or more) matching the LIKE pattern. */
-    override suspend fun findWordsPaged(s: String, limit: Int): List<ChineseWord> =
-        withIO { query("word LIKE ? AND length(word) >= 4 ORDER BY id LIMIT ?", s, limit.toString()) }
+    override suspend fun findIdioms(pattern: String, limit: Int): List<ChineseWord> =
+        withIO { query("word LIKE ? AND length(word) >= 4 ORDER BY id LIMIT ?", pattern, limit.toString()) }
 
-    override suspend fun countWords(character: String, limit: Int): List<ChineseWord>? =
-        withIO { query("word LIKE ? ORDER BY length(word), id LIMIT ?", character, limit.toString()) }
+    override suspend fun findWordsLike(pattern: String, limit: Int): List<ChineseWord>? =
+        withIO { query("word LIKE ? ORDER BY length(word), id LIMIT ?", pattern, limit.toString()) }
 
     /** Words (under four characters) matching the LIKE pattern, shortest first. */
     override suspend fun findWordsByLength(chinese: String, limit: Int): List<ChineseWord> =
         withIO { query("word LIKE ? AND length(word) < 4 ORDER BY length(word), id LIMIT ?", chinese, limit.toString()) }
 
     /** Words whose pinyin initials start with the given letters. */
-    override fun getWordList(character: String): List<ChineseWord>? =
-        query("abbr LIKE ? || '%' ORDER BY length(word), id", character)
+    override fun findWordsByAbbr(abbr: String): List<ChineseWord>? =
+        query("abbr LIKE ? || '%' ORDER BY length(word), id", abbr)
 
     /** Words of one pattern, such as AABB (case ignored). */
-    override fun getWordSync(character: String): List<ChineseWord>? =
-        query("structure LIKE ? ORDER BY id", character)
+    override fun findWordsByStructure(structure: String): List<ChineseWord>? =
+        query("structure LIKE ? ORDER BY id", structure)
 
     private fun query(where: String, vararg args: String): List<ChineseWord> =
         db.rawQuery("SELECT * FROM words WHERE $where", args).use { cursor ->

@@ -7,16 +7,16 @@ import app.chinese.CollectInfo;
 /**
  * Returns results directly; no method here takes a Continuation.
  */
-public interface ChineseExtraDao {
+public interface CollectDao {
 
     long insertWord(CollectInfo word);
 
 
-    int updateWord(CollectInfo word);
+    int deleteWord(CollectInfo word);
 
     CollectInfo findWord(String chinese);
 
-    PagingSource<Integer, CollectInfo> pagingWords(int character);
+    PagingSource<Integer, CollectInfo> pagingWords(int type);
 
-    int countChars(int frequency);
+    int countByType(int type);
 }
