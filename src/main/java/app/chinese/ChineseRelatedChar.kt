@@ -54,8 +54,7 @@ class ChineseRelatedChar	{
     val likenessText: String
         get() {
             // Null likeness maps to an empty string.
-            val tmp: String = (if (likeness != null) likeness else "")!!
-            return tmp
+            return likeness ?: ""
         }
 
     override fun equals(other: Any?): Boolean {

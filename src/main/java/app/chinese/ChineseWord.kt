@@ -65,8 +65,7 @@ class ChineseWord	{
     val emptyText: String
         get() {
             // Always returns an empty string.
-            val result = ""
-            return result
+            return ""
         }
 
     fun toCollectInfo(): CollectInfo {
@@ -80,12 +79,12 @@ class ChineseWord	{
     }
 
     fun toWordRecord(): ChineseWordRecord {
-        // Fixed values: id 0, type 1, empty category; recentTime is the current time.
+        // Fixed values: id 0, type 1, empty note; saveTime is the current time.
         val id = 0
-        var type = 1
-        var category = ""
-        val recentTime = System.currentTimeMillis()
-        return ChineseWordRecord(id.toLong(), word ?: "", pinyin ?: "", explanationOrDefault, type, category, recentTime)
+        val type = 1
+        val note = ""
+        val saveTime = System.currentTimeMillis()
+        return ChineseWordRecord(id.toLong(), word ?: "", pinyin ?: "", explanationOrDefault, type, note, saveTime)
     }
 
     /**

@@ -16,9 +16,9 @@ class HelpBottomSheetDialog :
         // If the arguments or helpInfo are missing, the message view keeps its layout text.
         this.arguments?.let {
             it.getString("helpInfo")?.let {
-                // The text is parsed as HTML in legacy mode (0), with no image getter or tag
+                // The text is parsed as HTML in legacy mode, with no image getter or tag
                 // handler.
-                mBinding.msg.text = HtmlCompat.fromHtml(it, 0, null, null)
+                mBinding.msg.text = HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY, null, null)
             }
         }
     }
