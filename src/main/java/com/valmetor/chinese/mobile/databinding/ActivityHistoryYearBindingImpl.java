@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.valmetor.chinese.mobile.BR;
 import com.valmetor.chinese.mobile.R;
 
 public class ActivityHistoryYearBindingImpl extends ActivityHistoryYearBinding  {
@@ -71,8 +72,8 @@ public class ActivityHistoryYearBindingImpl extends ActivityHistoryYearBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 8 is accepted. Any other id changes nothing and returns false.
-        if (8 == variableId) {
+        // Only BR.viewModel is accepted. Any other id changes nothing and returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.valmetor.chinese.mobile.calendar.viewmodel.CalendarViewModel) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.valmetor.chinese.mobile.BR;
 import com.valmetor.chinese.mobile.R;
 
 import adapters.ModuleAdapter;
@@ -69,8 +70,8 @@ public class ActivityModuleManagerBindingImpl extends ActivityModuleManagerBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 1 is accepted. Any other id returns false and changes nothing.
-        if (1 == variableId) {
+        // Only BR.adapter is accepted. Any other id returns false and changes nothing.
+        if (BR.adapter == variableId) {
             setAdapter((ModuleAdapter) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ActivityModuleManagerBindingImpl extends ActivityModuleManagerBindi
             // queued.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -64,7 +64,7 @@ class HistoryYearActivity : BaseBindingActivity<ActivityHistoryYearBinding, Cale
 
     override fun addObservers() {
         super.addObservers()
-        mViewModel.getSchemeDate().observe(this) {
+        mViewModel.loadSchemeDates().observe(this) {
             mBinding.calendarView.setSchemeDate(it)
         }
         mViewModel.getSchemeData().observe(this) {
@@ -119,7 +119,7 @@ class HistoryYearActivity : BaseBindingActivity<ActivityHistoryYearBinding, Cale
                 // model.
                 calendar ?: return
                 if (isClick) {
-                    mViewModel.checkCalendar(calendar, true)
+                    mViewModel.selectCalendar(calendar, true)
                 }
             }
 

@@ -29,7 +29,7 @@ class CalendarFragment : BaseBindingFragment<FragmentCalendarBinding, CalendarVi
 
     override fun addObservers() {
         super.addObservers()
-        mViewModel.getSchemeDate().observe(this@CalendarFragment){
+        mViewModel.loadSchemeDates().observe(this@CalendarFragment){
             // Hidden when there are no scheme dates; otherwise it shows how many there are.
             mBinding.tvStudyDayCount.isVisible = it.isNotEmpty()
             mBinding.tvStudyDayCount.text = getString(R.string.string_study_count,it.size)
@@ -39,7 +39,7 @@ class CalendarFragment : BaseBindingFragment<FragmentCalendarBinding, CalendarVi
             // inline.
             launch {
                 delay(100)
-                mViewModel.checkCalendar(mBinding.calendarView.selectedCalendar, true)
+                mViewModel.selectCalendar(mBinding.calendarView.selectedCalendar, true)
             }
         }
         mViewModel.getSchemeData().observe(this@CalendarFragment){
@@ -52,10 +52,10 @@ class CalendarFragment : BaseBindingFragment<FragmentCalendarBinding, CalendarVi
      * shows one of two "no study" messages, chosen by selectedCalendar.isCurrentDay. Failures are logged,
      * not thrown.
      */
-    private fun updateHistory(it: List<LearnHistory>?) = runCatching {
+    private fun updateHistory(history: List<LearnHistory>?) = runCatching {
         mBinding.chipGroup.removeAllViews()
 
-        if (it.isNullOrEmpty()){
+        if (history.isNullOrEmpty()){
             if (mBinding.calendarView.selectedCalendar.isCurrentDay){
                 mBinding.learnDetail.text = getString(R.string.string_today_no_study)
             }else{
@@ -66,11 +66,11 @@ class CalendarFragment : BaseBindingFragment<FragmentCalendarBinding, CalendarVi
             // any other type is in neither count. For example, three entries of type 2 give 0 and
             // 0, which falls to the else branch and shows the combined string with 0 words and 0
             // characters.
-            val wordCount = it.count {
+            val wordCount = history.count {
                 it.type == 1
             }
 
-            val charCount = it.count {
+            val charCount = history.count {
                 it.type == 0
             }
 
@@ -83,7 +83,7 @@ class CalendarFragment : BaseBindingFragment<FragmentCalendarBinding, CalendarVi
             }
         }
 
-        it?.forEach{ model ->
+        history?.forEach{ model ->
             // 创建并添加Chip
             val chip = Chip(requireContext()).apply {
                 // A generated id lets chipGroup.check(v.id) find this chip when it is tapped.
@@ -172,7 +172,7 @@ class CalendarFragment : BaseBindingFragment<FragmentCalendarBinding, CalendarVi
             override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
                 // A null selection is dropped, so the view model never receives null.
                 if (calendar == null) return
-                mViewModel.checkCalendar(calendar)
+                mViewModel.selectCalendar(calendar)
             }
             // Out-of-range selections are ignored.
             override fun onCalendarOutOfRange(calendar: Calendar?) {

@@ -61,7 +61,6 @@ public class HistoryYearMonthView extends MonthView {
     public void onDrawText(Canvas canvas, Calendar calendar, int x, int y,boolean hasScheme, boolean isSelected) {
         float baseLine = y + this.mTextBaseLine;
         int cx = x + this.mItemWidth / 2;
-        int cyTop = this.mItemHeight/2;
         // isSelected is not consulted here; only a scheme changes the paint.
         if (hasScheme) {
             canvas.drawText(String.valueOf(calendar.getDay()), cx, baseLine, this.mSchemeTextPaint);

@@ -77,7 +77,7 @@ public class ProgressWeekView extends WeekView {
     @Override
     public void onDrawText(Canvas canvas, Calendar calendar, int left, boolean hasScheme, boolean isSelected) {
         // The baseline is mTextBaseLine itself, because this view has no top offset.
-        float baselineY = mTextBaseLine + 0;
+        float baselineY = mTextBaseLine;
         int cx = left + mItemWidth / 2;
         if (isSelected) {
             canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mSelectTextPaint);

@@ -21,7 +21,7 @@ class CalendarViewModel : BaseViewModel() {
     private var selectedCalendar: Calendar? = null
     private var job: Job? = null
 
-    fun checkCalendar(calendar: Calendar, force: Boolean = false) {
+    fun selectCalendar(calendar: Calendar, force: Boolean = false) {
         val currentSelectedCalendar = selectedCalendar
         // Selecting the same day again does nothing unless force is set, which re-runs the query
         // for the current day.
@@ -33,13 +33,13 @@ class CalendarViewModel : BaseViewModel() {
             // Clear the old list first; if the day has no type 1 scheme, the data stays null.
             schemeData.postValue(null)
             val schemes = calendar.schemes ?: return
-            // The type 1 scheme holds the date string set in getSchemeDate, which is the query
+            // The type 1 scheme holds the date string set in loadSchemeDates, which is the query
             // key.
-            val map = schemes.firstOrNull {
+            val dateScheme = schemes.firstOrNull {
                 it.type == 1
             } ?: return
             job = launch {
-                LearnHistoryRepo.queryLearnHistory(map.scheme)
+                LearnHistoryRepo.queryLearnHistory(dateScheme.scheme)
                     .collectLatest {
                         schemeData.postValue(it)
                     }
@@ -60,7 +60,7 @@ class CalendarViewModel : BaseViewModel() {
     /**
      * 加载本地有记录的日期
      */
-    fun getSchemeDate(): LiveData<Map<String, Calendar>> {
+    fun loadSchemeDates(): LiveData<Map<String, Calendar>> {
         return liveData {
             LearnHistoryRepo.allLearnHistory
                 .collect { beanList ->

@@ -11,13 +11,13 @@ import com.haibin.calendarview.YearView;
 
 import me.valmetor.base.tools.app.ArmsUtils;
 
-public class historyYearView extends YearView {
+public class HistoryYearView extends YearView {
     public int radius;
 
     public int cornerRadius = ArmsUtils.dp2px(12.0F);
     public Paint monthPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public int labelOffset;
-    public historyYearView(Context context) {
+    public HistoryYearView(Context context) {
         super(context);
         // 3dp rounded to pixels, for example 8 px at density 2.75.
         labelOffset = dpToPx(context, 3);
@@ -37,14 +37,13 @@ public class historyYearView extends YearView {
         // the array's range throw.
         float monthStringWidth = measureTextWidth(mMonthTextPaint, monthString);
         float xCenter = x + this.mItemWidth / 2 - labelOffset;
-        float yOffset = y ;
-        canvas.drawText(monthString, xCenter, yOffset + mMonthTextBaseLine, mMonthTextPaint);
+        canvas.drawText(monthString, xCenter, y + mMonthTextBaseLine, mMonthTextPaint);
 
         // Draw the "闰年" (leap year) label after February
         if (month == 2 && isLeapYear(year)) {
             // The label starts 6dp past the end of the month name, on the same baseline.
             float leapYearX = xCenter + monthStringWidth + dpToPx(getContext(), 6);
-            float leapYearY = yOffset + this.mMonthTextBaseLine;
+            float leapYearY = y + this.mMonthTextBaseLine;
             canvas.drawText("闰年", leapYearX, leapYearY, monthPaint);
         }
     }
