@@ -20,7 +20,6 @@ import com.google.android.material.divider.MaterialDividerItemDecoration
 import com.valmetor.chinese.database.respo.ChineseWordsRepo
 import com.valmetor.chinese.search.databinding.ActivitySearchBinding
 import kotlinx.coroutines.flow.collectLatest
-import com.chad.library.adapter.base.entity.node.BaseNode
 import me.valmetor.base.ktx.getQueryParameter
 import me.valmetor.base.ktx.immerse
 import me.valmetor.base.ktx.launch
@@ -110,7 +109,7 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding, SearchViewMode
         val searchAdapter = SearchAdapter().apply {
             setOnItemClickListener { _, _, position ->
                 runCatching {
-                    when (val node = getItem(position) as BaseNode) {
+                    when (val node = getItem(position)) {
                         is WordNode -> openActivity("chinese.dic://words/desc?word=${node.word.word}")
                         is CharNode -> openActivity("chinese.dic://chinese/char/desc?char=${node.charDesc.character}")
                         is TitleNode -> expandOrCollapse(position, true, true, 1)
@@ -149,14 +148,14 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding, SearchViewMode
             mBinding.searchBar.setText(info)
             mViewModel.queryKey(this, info)
         }
-        val anyEmpty = ChineseWordsRepo.ensureWordsLoaded()
-        mBinding.wordStructureSearchGroup.visibility = if (anyEmpty) View.VISIBLE else View.GONE
-        mBinding.wordStructureSearchTitle.visibility = if (anyEmpty) View.VISIBLE else View.GONE
-        mBinding.wordDivider.visibility = if (anyEmpty) View.VISIBLE else View.GONE
-        mBinding.chipWord.visibility = if(anyEmpty) View.VISIBLE else View.GONE
+        val wordsInstalled = ChineseWordsRepo.ensureWordsLoaded()
+        mBinding.wordStructureSearchGroup.visibility = if (wordsInstalled) View.VISIBLE else View.GONE
+        mBinding.wordStructureSearchTitle.visibility = if (wordsInstalled) View.VISIBLE else View.GONE
+        mBinding.wordDivider.visibility = if (wordsInstalled) View.VISIBLE else View.GONE
+        mBinding.chipWord.visibility = if(wordsInstalled) View.VISIBLE else View.GONE
         // With the structure chips hidden, chipWord is unchecked so a filter the user cannot see
         // never stays active.
-        if (!anyEmpty){
+        if (!wordsInstalled){
             mBinding.chipWord.isChecked = false
         }
     }

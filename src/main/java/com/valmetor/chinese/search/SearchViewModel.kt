@@ -188,25 +188,25 @@ class SearchViewModel : BaseViewModel() {
         val list = arrayListOf<TitleNode>()
         val titleNode =
             TitleNode("${context.getString(string.pinyin)}:$query", arrayListOf())
-        val radicalData = ChineseCharRepo.queryCharByPinyin(query)
-        titleNode.title = "${titleNode.title}(${radicalData.size})"
+        val chars = ChineseCharRepo.queryCharByPinyin(query)
+        titleNode.title = "${titleNode.title}(${chars.size})"
         // The counter is taken before the result is checked, so an empty pinyin section still uses
         // one of the three expanded slots.
         titleNode.isExpanded = searchCounter.getAndIncrement() < 3
         val spanCount6 = ScreenUtils.getSpanCount6()
         // The characters are split into rows of getSpanCount6 items. With 14 characters and a span
         // of 6, the rows hold 6, 6 and 2.
-        radicalData.chunked(spanCount6) { subList ->
+        chars.chunked(spanCount6) { subList ->
             subList.forEach { cc ->
-                val findLast = cc.pinyins?.find {
+                val matchingPinyin = cc.pinyins?.find {
                     // A reading is chosen only by its length and its first and last letters, so
                     // "hao" matches any reading such as "hǎo" that keeps the same ends.
                     it.length == query.length
                             && it.first() == query.first()
                             && it.last() == query.last()
                 }
-                if (findLast != null) {
-                    cc.updatePinyin(findLast)
+                if (matchingPinyin != null) {
+                    cc.updatePinyin(matchingPinyin)
                 }
             }
             titleNode.childNode?.add(RadicalsNode(subList.toList()))
@@ -254,22 +254,22 @@ class SearchViewModel : BaseViewModel() {
 
     }
 
-    private suspend fun searchStroke(context: Context, char: String) {
-        if (InputValidator.isStroke(char)) {
+    private suspend fun searchStroke(context: Context, query: String) {
+        if (InputValidator.isStroke(query)) {
             val list = arrayListOf<TitleNode>()
             val titleNode =
                 TitleNode(
                     context.getString(string.char_stroke) +
-                            char +
+                            query +
                             context.getString(string.stroke), arrayListOf()
                 )
             // This line is reached only after isStroke accepted the text, and toInt depends on
             // that to parse it.
-            val radicalData = ChineseCharRepo.queryCharByStroke(char.toInt())
-            titleNode.title = "${titleNode.title}(${radicalData.size})"
+            val chars = ChineseCharRepo.queryCharByStroke(query.toInt())
+            titleNode.title = "${titleNode.title}(${chars.size})"
             titleNode.isExpanded = searchCounter.getAndIncrement() < 3
             val spanCount6 = ScreenUtils.getSpanCount6()
-            radicalData.chunked(spanCount6) { subList ->
+            chars.chunked(spanCount6) { subList ->
                 titleNode.childNode?.add(RadicalsNode(subList.toList()))
             }
             // 如果子项长度为0 就隐藏
@@ -290,11 +290,11 @@ class SearchViewModel : BaseViewModel() {
             val list = arrayListOf<TitleNode>()
             val titleNode =
                 TitleNode(CharacterStructureProvider.getStructureDescription(context,type).toString(), arrayListOf())
-            val radicalData = ChineseCharRepo.queryCharByStructure(type)
-            titleNode.title = "${titleNode.title}(${radicalData.size})"
+            val chars = ChineseCharRepo.queryCharByStructure(type)
+            titleNode.title = "${titleNode.title}(${chars.size})"
             titleNode.isExpanded = searchCounter.getAndIncrement() < 3
             val spanCount6 = ScreenUtils.getSpanCount6()
-            radicalData.chunked(spanCount6) { subList ->
+            chars.chunked(spanCount6) { subList ->
                 titleNode.childNode?.add(RadicalsNode(subList.toList()))
             }
             // 如果子项长度为0 就隐藏
@@ -316,12 +316,12 @@ class SearchViewModel : BaseViewModel() {
         val list = arrayListOf<TitleNode>()
         val titleNode = TitleNode(context.getString(string.words), arrayListOf())
         titleNode.isExpanded = false
-        val radicalData =
+        val words =
             ChineseWordsRepo.getWordsByCharWithLimit(query, 2000)
-        if (!radicalData.isNullOrEmpty()) {
-            titleNode.title = "${context.getString(string.words)}(${radicalData.size})"
+        if (!words.isNullOrEmpty()) {
+            titleNode.title = "${context.getString(string.words)}(${words.size})"
             titleNode.isExpanded = searchCounter.getAndIncrement() < 3
-            radicalData.forEach {
+            words.forEach {
                 titleNode.childNode?.add(WordNode(it))
             }
         }
@@ -335,12 +335,12 @@ class SearchViewModel : BaseViewModel() {
         val list = arrayListOf<TitleNode>()
         val titleNode = TitleNode(context.getString(string.words), arrayListOf())
         titleNode.isExpanded = false
-        val radicalData =
+        val words =
             ChineseWordsRepo.searchChineseWordByAbbr(query)
-        if (!radicalData.isNullOrEmpty()) {
-            titleNode.title = "${context.getString(string.words)}(${radicalData.size})"
+        if (!words.isNullOrEmpty()) {
+            titleNode.title = "${context.getString(string.words)}(${words.size})"
             titleNode.isExpanded = searchCounter.getAndIncrement() < 3
-            radicalData.forEach {
+            words.forEach {
                 titleNode.childNode?.add(WordNode(it))
             }
         }
@@ -354,14 +354,14 @@ class SearchViewModel : BaseViewModel() {
         val list = arrayListOf<TitleNode>()
         val titleNode = TitleNode(context.getString(R.string.word_structure_search), arrayListOf())
         titleNode.isExpanded = false
-        val radicalData =
+        val words =
             ChineseWordsRepo.searchChineseWordByStructure(query)
-        if (!radicalData.isNullOrEmpty()) {
-            titleNode.title = context.getString(R.string.word_structure_search) +  ":$query" +" (${radicalData.size})"
+        if (!words.isNullOrEmpty()) {
+            titleNode.title = context.getString(R.string.word_structure_search) +  ":$query" +" (${words.size})"
             // This section always opens expanded and does not count toward the three-section
             // limit.
             titleNode.isExpanded = true
-            radicalData.forEach {
+            words.forEach {
                 titleNode.childNode?.add(WordNode(it))
             }
         }

@@ -141,7 +141,7 @@ class ChineseCharActivity : BaseBindingActivity<ActivityChineseCharBinding, Chin
         }
         mBinding.chineseCharPageAdapter = adapter
 
-        var isSelect = false
+        var positionRestored = false
         job = launch {
             val lastPosition = mViewModel.getCharPosition(this@ChineseCharActivity, frequency)
 
@@ -159,9 +159,9 @@ class ChineseCharActivity : BaseBindingActivity<ActivityChineseCharBinding, Chin
                 )
                 mBinding.chineseCharPageAdapter?.submitData(lifecycle, it)
                 // Restore the saved position only once, after the first page arrives
-                if (!isSelect) {
-                    isSelect = true
-                    // Deferred by 50 ms rather than run straight after submitData. Set isSelect
+                if (!positionRestored) {
+                    positionRestored = true
+                    // Deferred by 50 ms, not run straight after submitData. Set positionRestored
                     // before the delay so later pages arriving inside that window cannot schedule
                     // a second restore.
                     mBinding.recycleViewChar.postDelayed({

@@ -49,16 +49,16 @@ class ChineseCharDescActivity : BaseBindingActivity<ActivityChineseCharDescBindi
         mBinding.rvChineseWords.adapter = ChineseWordAdapter()
         mBinding.rvChineseIdioms.layoutManager = GridLayoutManager(this, ScreenUtils.getPhraseSpanCount())
         mBinding.rvChineseIdioms.adapter = ChineseWordAdapter()
-        mViewModel.radicalList = CharacterStructureProvider.loadStructures(this)
+        mViewModel.structureList = CharacterStructureProvider.loadStructures(this)
     }
 
     override fun addObservers() {
         super.addObservers()
-        mViewModel.collectedChar.observe(this) { c ->
+        mViewModel.charLiveData.observe(this) { c ->
             c ?: return@observe
             mBinding.chineseBushouValue.text = c.radicals
             mBinding.chineseStrokeCountValue.text = c.strokes.toString()
-            mBinding.chineseStructureValue.text = mViewModel.findRadicalName(c.structure)
+            mBinding.chineseStructureValue.text = mViewModel.findStructureName(c.structure)
             mBinding.chineseBaseExplainTranslation.text = c.english
             launch { c.saveLearn() }
         }
@@ -89,7 +89,7 @@ class ChineseCharDescActivity : BaseBindingActivity<ActivityChineseCharDescBindi
             if (ready == true) mViewModel.getCurrentCharEnglish(TranslationKit.createTranslator(lifecycle), char)
         }
         mViewModel.englishLiveData.observe(this) { mBinding.chineseTranslationValue.text = it }
-        mViewModel.charNoteSource.observe(this) { showCollected() }
+        mViewModel.collectLiveData.observe(this) { showCollected() }
         mViewModel.getWriters(char).observe(this) { json ->
             mBinding.strokeLayoutGroup.isVisible = json.isNotEmpty()
             mBinding.strokeView.setStrokeData(json)
@@ -98,7 +98,7 @@ class ChineseCharDescActivity : BaseBindingActivity<ActivityChineseCharDescBindi
 
     override fun onInitialized() {
         super.onInitialized()
-        mViewModel.setCurrentChar(char)
+        mViewModel.loadCurrentChar(char)
     }
 
     private fun showRelated() {
@@ -109,7 +109,7 @@ class ChineseCharDescActivity : BaseBindingActivity<ActivityChineseCharDescBindi
 
     private fun showCollected() {
         val item = collectItem ?: return
-        item.isChecked = mViewModel.charNoteSource.value != null
+        item.isChecked = mViewModel.collectLiveData.value != null
         item.icon?.state = if (item.isChecked) intArrayOf(android.R.attr.state_checked) else intArrayOf()
     }
 

@@ -36,18 +36,18 @@ import me.valmetor.base.mvvm.viewbind.BaseViewModel
 import app.ui.ScreenUtils
 
 class ChineseCharViewModel : BaseViewModel() {
-    var currentChar: String? = null
+    var currentFrequency: String? = null
     var charPosition : Int = 0
-    var radicalList: List<ChineseCharacterStructure>? = null
+    var structureList: List<ChineseCharacterStructure>? = null
 
     val translatorState = TranslationKit.chineseState
-    val collectedChar:MutableLiveData<ChineseChar?> = MutableLiveData()
+    val charLiveData:MutableLiveData<ChineseChar?> = MutableLiveData()
 
     val similarLiveData= MutableLiveData(ChineseRelatedChar())
     val charDescLiveData= MutableLiveData<ChineseCharDesc>()
 
     private val pinyinLiveData = MutableLiveData<String>()
-    val charNoteSource = MutableLiveData<CollectInfo?>()
+    val collectLiveData = MutableLiveData<CollectInfo?>()
     val noteLiveData = MutableLiveData<ChineseWordRecord?>()
     /**
      * Recomputed whenever either the pinyin or the description changes, so the explanation follows
@@ -94,21 +94,21 @@ class ChineseCharViewModel : BaseViewModel() {
     }
 
     fun saveCharPosition(context: Context) {
-        // One key per character, so each character keeps its own position; getCharPosition falls
+        // One key per frequency tier, so each tier keeps its own position; getCharPosition falls
         // back to 0.
-        SPUtils.put(context, "char_position_$currentChar", charPosition)
+        SPUtils.put(context, "char_position_$currentFrequency", charPosition)
     }
 
-    fun getCharPosition(context: Context, text: String?): Int {
-        return SPUtils.get(context, "char_position_$text", 0) as Int
+    fun getCharPosition(context: Context, frequency: String?): Int {
+        return SPUtils.get(context, "char_position_$frequency", 0) as Int
     }
 
-    @JvmName("loadCurrentChar") fun setCurrentChar(str: String?){
+    fun loadCurrentChar(str: String?){
         if (str == null) return
         launch {
             var usage = StringBuilder()
             ChineseCharRepo.queryChar(str)?.let { char ->
-                collectedChar.postValue(char)
+                charLiveData.postValue(char)
                 //使用频率
                 usage.append("使用频率：${char.frequencyLabel}\n")
             }
@@ -141,7 +141,7 @@ class ChineseCharViewModel : BaseViewModel() {
             // Posts this character's records, or null where it has none, so no record of a
             // previous character stays in place.
             CollectRepo.queryCollectInfo(str).let {
-                charNoteSource.postValue(it)
+                collectLiveData.postValue(it)
             }
             NoteRepo.queryNoteInfo(str).let {
                 noteLiveData.postValue(it)
@@ -157,15 +157,15 @@ class ChineseCharViewModel : BaseViewModel() {
     fun collectOrCancel(item: MenuItem) {
         launch {
             if (item.isChecked) {
-                // A checked item means the character is already collected; charNoteSource must
+                // A checked item means the character is already collected; collectLiveData must
                 // then hold the stored entry.
-                CollectRepo.delete(charNoteSource.value!!)
-                charNoteSource.postValue(null)
+                CollectRepo.delete(collectLiveData.value!!)
+                collectLiveData.postValue(null)
             } else {
                 charDescLiveData.value?.let {
                     it.toLearnEntity()?.let {
                         val result =  CollectRepo.saveOrUpdate(it)
-                        charNoteSource.postValue(result)
+                        collectLiveData.postValue(result)
                     }
                 }
             }
@@ -192,13 +192,13 @@ class ChineseCharViewModel : BaseViewModel() {
     }
 
 
-    fun getCharPagingFlow(text: String?, spanCount: Int): Flow<PagingData<ChineseChar>>? {
-        // Non-numeric or null text returns null and leaves currentChar unchanged.
-        val id = text?.toIntOrNull()?: return null
-        currentChar = text
-        // Page size is the next multiple of 100 above spanCount, so a page never holds fewer items
-        // than one row: 7 gives 100, 250 gives 300.
-        val size = (spanCount/100+1)*100 // 动态计算页面大小
+    fun getCharPagingFlow(frequency: String?, lastPosition: Int): Flow<PagingData<ChineseChar>>? {
+        // Non-numeric or null frequency returns null and leaves currentFrequency unchanged.
+        val id = frequency?.toIntOrNull()?: return null
+        currentFrequency = frequency
+        // The first load is the next multiple of 100 above lastPosition, so it already holds the
+        // restored position: 7 gives 100, 250 gives 300.
+        val size = (lastPosition/100+1)*100 // 动态计算页面大小
         return ChineseCharRepo.getCharPagingData(id,size).cachedIn(viewModelScope)
     }
 
@@ -227,15 +227,15 @@ class ChineseCharViewModel : BaseViewModel() {
         }
 
     /**
-     * Empty input gives an empty name; a radical missing from radicalList gives "暂未知".
+     * Empty input gives an empty name; a type missing from structureList gives "暂未知".
      */
-    fun findRadicalName(radical: String?): String {
+    fun findStructureName(type: String?): String {
         // 空检查
-        if (radical.isNullOrEmpty()) {
+        if (type.isNullOrEmpty()) {
             return ""
         }
-        // 先检查部首列表中是否存在
-        val structure = radicalList?.firstOrNull { it.type == radical }
+        // 先检查结构列表中是否存在
+        val structure = structureList?.firstOrNull { it.type == type }
         return structure?.name ?: "暂未知"
     }
 

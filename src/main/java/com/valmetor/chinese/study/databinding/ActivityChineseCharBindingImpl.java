@@ -129,13 +129,11 @@ public class ActivityChineseCharBindingImpl extends ActivityChineseCharBinding  
         // chineseCharPageAdapter bit or full invalidation. For example, a call to
         // setChineseCharPageAdapter alone gives 0x2, and 0x2 & 0x6 = 0x2 rebinds recycleViewChar,
         // while 0x2 & 0x5 = 0 leaves recycleViewDir untouched.
-        long dirtyFlagsForSDK = (dirtyFlags & 0x5L);
-        long dirtyFlagsForInverse = (dirtyFlags & 0x6L);
 
-        if ((dirtyFlagsForInverse != 0)) {
+        if ((dirtyFlags & 0x6L) != 0) {
             this.recycleViewChar.setAdapter(chineseCharPageAdapter);
         }
-        if ((dirtyFlagsForSDK != 0)) {
+        if ((dirtyFlags & 0x5L) != 0) {
             // recycleViewDir always receives a null adapter, whatever was passed to
             // setRadicalNodeAdapter.
             this.recycleViewDir.setAdapter(null);

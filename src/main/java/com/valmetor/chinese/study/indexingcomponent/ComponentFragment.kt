@@ -2,7 +2,6 @@ package com.valmetor.chinese.study.indexingcomponent
 
 import androidx.recyclerview.widget.GridLayoutManager
 import app.pririto.ChineseCharacterData
-import app.pririto.IndexingItem
 import app.ui.ScreenUtils
 import com.valmetor.chinese.study.databinding.FragmentIndexingComponentBinding
 import radical.ComponentAdapter
@@ -26,7 +25,7 @@ class ComponentFragment: BaseBindingFragment<FragmentIndexingComponentBinding,In
         mBinding.componentAdapter =
             ComponentAdapter(ChineseCharacterData.radicals).apply {
                 setOnItemClickListener { _, _, position ->
-                    (getItem(position) as IndexingItem).apply {
+                    getItem(position).apply {
                         // The tapped radical's name goes into the info parameter; searchType=4 is
                         // passed to the search screen as is.
                         requireActivity().openActivity("chinese.dic://search?info=${this.name}&searchType=4")

@@ -20,13 +20,13 @@ class IndexingComponentVM: BaseViewModel(){
             ChineseCharacterData.strokeCountGroups.forEach {
                 val listItem = mutableListOf<RadicalNode>()
                 // The title is the stroke count, a space, then the localized stroke label.
-                val temp =  RadicalGroup(listItem,(it.first.toString() + " " + context.getString(R.string.stroke)))
+                val group =  RadicalGroup(listItem,(it.first.toString() + " " + context.getString(R.string.stroke)))
                 // Each group's radicals are split into rows of getSpanCount6() items; with 14
                 // radicals and a span of 6 the rows hold 6, 6 and 2.
                 it.second.chunked(ScreenUtils.getSpanCount6()){ list ->
-                    temp.items?.add(RadicalNode(null, list.toMutableList()))
+                    group.items?.add(RadicalNode(null, list.toMutableList()))
                 }
-                data.add(temp)
+                data.add(group)
             }
             // The whole list is built first and emitted once.
             emit(data)

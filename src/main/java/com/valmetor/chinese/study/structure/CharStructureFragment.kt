@@ -17,8 +17,8 @@ class CharStructureFragment : BaseBindingFragment<FragmentCharStructureBinding, 
         super.initBaseView()
         with(mBinding.recycleView) {
             // The structure list is loaded once, when the view is set up.
-            val charactersList = CharacterStructureProvider.loadStructures(requireContext())
-            val adapter = CharStructureAdapter(charactersList)
+            val structures = CharacterStructureProvider.loadStructures(requireContext())
+            val adapter = CharStructureAdapter(structures)
             adapter.setOnItemClickListener(this@CharStructureFragment)
             setAdapter(adapter)
         }
@@ -40,7 +40,6 @@ class CharStructureFragment : BaseBindingFragment<FragmentCharStructureBinding, 
                     "name" to adapter.getItem(position).type
                 )
             )
-            val item = adapter.getItem(position)
             // Opens the search screen by deep link, with the item's displayName as the info
             // parameter and search type 5.
             openActivity(requireActivity(), "chinese.dic://search?info=${adapter.getItem(position).displayName}&searchType=5")
