@@ -29,8 +29,8 @@ class NoteBottomSheetDialog: BaseBindingBottomSheetDialogFragment<BottomSheetNot
        return BottomSheetNoteDialogBinding.inflate(inflater,container,false)
     }
 
-    fun setNoteContent(p: String?) {
-        noteContent = p
+    fun setNoteContent(content: String?) {
+        noteContent = content
     }
 
     fun setNoteListener(noteListener: OnNoteListener) {

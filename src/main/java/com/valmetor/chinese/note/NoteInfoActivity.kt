@@ -47,10 +47,8 @@ class NoteInfoActivity : BaseBindingActivity<ActivityNoteInfoBinding, Any>() {
 
     override fun initBaseView() {
         super.initBaseView()
-        val type = WindowInsetsCompat.Type.systemBars()
-        immerse(type)
-        val shouldBeDark = ThemeManager.needsThemeRefresh()
-        setAppearance(shouldBeDark)
+        immerse(WindowInsetsCompat.Type.systemBars())
+        setAppearance(ThemeManager.needsThemeRefresh())
         setTitle(R.string.note)
         setupViewPager()
         

@@ -54,14 +54,13 @@ class PrivacyActivity : AbBindingActivity<ActivityPrivacyBinding>() {
 
     override fun initBaseView() {
         super.initBaseView()
-        val mBinding = mBinding
         // This is a static, process-wide switch, so it also turns off content debugging for every
         // other WebView in the app.
         WebView.setWebContentsDebuggingEnabled(false)
 
         // Safe Browsing is only started when the WebView provider supports it. A failed start is
         // logged and loading continues anyway.
-        if (WebViewFeature.isFeatureSupported("START_SAFE_BROWSING")) {
+        if (WebViewFeature.isFeatureSupported(WebViewFeature.START_SAFE_BROWSING)) {
             WebViewCompat.startSafeBrowsing(this) { success: Boolean ->
                 onSafeBrowsingStarted(
                     success
@@ -130,7 +129,7 @@ class PrivacyActivity : AbBindingActivity<ActivityPrivacyBinding>() {
             override fun onSafeBrowsingHit(view: WebView, request: WebResourceRequest, type: Int, callback: SafeBrowsingResponseCompat) {
                 // The callback is answered here when the provider supports this feature, and by the
                 // super call otherwise; it takes one answer.
-                if (WebViewFeature.isFeatureSupported("SAFE_BROWSING_RESPONSE_BACK_TO_SAFETY")) {
+                if (WebViewFeature.isFeatureSupported(WebViewFeature.SAFE_BROWSING_RESPONSE_BACK_TO_SAFETY)) {
                     callback.backToSafety(true)
                     return
                 }
@@ -296,10 +295,10 @@ class PrivacyActivity : AbBindingActivity<ActivityPrivacyBinding>() {
             mimetype: String,
             contentLength: Long
         ) {
-            val intent = Intent(Intent.ACTION_VIEW);
-            intent.addCategory(Intent.CATEGORY_BROWSABLE);
-            intent.setData(Uri.parse(url));
-            activity.startActivity(intent);
+            val intent = Intent(Intent.ACTION_VIEW)
+            intent.addCategory(Intent.CATEGORY_BROWSABLE)
+            intent.setData(Uri.parse(url))
+            activity.startActivity(intent)
         }
 
     }

@@ -82,11 +82,11 @@ class SettingActivity : BaseBindingActivity<ActivitySettingBinding, SettingViewM
             }
         }
         mViewModel.languageName.postValue(language)
-        mBinding.speechModeValue.setOnCheckedChangeListener { compoundButton, b ->
-            onSpeechModeChanged(this, compoundButton, b)
+        mBinding.speechModeValue.setOnCheckedChangeListener { compoundButton, isChecked ->
+            onSpeechModeChanged(this, compoundButton, isChecked)
         }
-        mBinding.tableSplitValue.setOnCheckedChangeListener { compoundButton, b ->
-            onTableSplitChanged(this, compoundButton, b)
+        mBinding.tableSplitValue.setOnCheckedChangeListener { compoundButton, isChecked ->
+            onTableSplitChanged(this, compoundButton, isChecked)
         }
     }
 
@@ -121,7 +121,7 @@ class SettingActivity : BaseBindingActivity<ActivitySettingBinding, SettingViewM
         fun onSettingClick(activity: SettingActivity, view: View) {
             when (view.id) {
                 R.id.theme_change -> {
-                    activity.mViewModel.recreateActivity(activity)
+                    activity.mViewModel.changeTheme(activity)
                 }
                 R.id.language_change -> {
                     activity.mViewModel.changeLanguage(activity)

@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.valmetor.chinese.translation.databinding.ActivityTranslationManagerBinding
 import app.ui.HelpBottomSheetDialog
 import app.ui.PageFragmentAdapter
-import app.ui.ThemeManager.needsThemeRefresh as defaultAppearance
+import app.ui.ThemeManager
 import app.hanzi.help.HelpTextProvider
 import me.valmetor.base.ktx.immerse
 import me.valmetor.base.ktx.setAppearance
@@ -24,7 +24,7 @@ class GoogleTranslationManagerActivity : BaseBindingActivity<ActivityTranslation
     override fun initBaseView() {
         super.initBaseView()
         immerse(WindowInsetsCompat.Type.systemBars())
-        setAppearance(defaultAppearance())
+        setAppearance(ThemeManager.needsThemeRefresh())
         setTitle(R.string.g_t_title)
         setupTabs()
     }

@@ -53,7 +53,7 @@ object TranslationKit {
      * error.
      */
     fun delModel(language: String) = liveData {
-        val model = suspendCancellableCoroutine<Boolean> { continuation ->
+        val deleted = suspendCancellableCoroutine<Boolean> { continuation ->
             TranslateLanguage.fromLanguageTag(language)?.let { translateLanguage ->
                 val remoteModel = TranslateRemoteModel.Builder(translateLanguage).build()
                 remoteModelManager.deleteDownloadedModel(remoteModel)
@@ -64,7 +64,7 @@ object TranslationKit {
                 continuation.resume(false, null)
             }
         }
-        emit(model)
+        emit(deleted)
     }
 
     fun getDownloadedModels() = liveData {
@@ -159,7 +159,7 @@ object TranslationKit {
     }
 
     fun startDownload(language: String) = liveData {
-        val model = suspendCancellableCoroutine<Boolean> { continuation ->
+        val downloaded = suspendCancellableCoroutine<Boolean> { continuation ->
             TranslateLanguage.fromLanguageTag(language)?.let { translateLanguage ->
                 val model = TranslateRemoteModel.Builder(translateLanguage)
                     .build()
@@ -182,7 +182,7 @@ object TranslationKit {
                 continuation.resume(false, null)
             }
         }
-        emit(model)
+        emit(downloaded)
     }
 
     /**
@@ -192,18 +192,18 @@ object TranslationKit {
     private fun startInitZh() {
         val isFirstInit = SPUtils.get(BaseKit.app.applicationContext, "isFirstInit", true) as Boolean
         if (isFirstInit) {
-            val frenchModel = TranslateRemoteModel.Builder("zh").build()
-            val downloaded = remoteModelManager.isModelDownloaded(frenchModel)
+            val chineseModel = TranslateRemoteModel.Builder("zh").build()
+            val downloaded = remoteModelManager.isModelDownloaded(chineseModel)
             if (downloaded.result){
                 AnalyticsLogger.logEvent("download_model_success")
                 // Returning here leaves the flag true, so this check repeats on later starts until
                 // a download has been started.
                 return
             }
-            val build = DownloadConditions.Builder()
+            val conditions = DownloadConditions.Builder()
                 .requireWifi()
                 .build()
-            remoteModelManager.download(frenchModel, build)
+            remoteModelManager.download(chineseModel, conditions)
                 .addOnSuccessListener { chineseState.postValue(true) }
                 .addOnFailureListener { e -> e }
             // The flag is cleared as soon as the download is started, not when it finishes, so a

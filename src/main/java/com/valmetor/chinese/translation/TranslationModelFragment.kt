@@ -49,9 +49,9 @@ class TranslationModelFragment : BaseBindingFragment<FragmentTranslationModelBin
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun loadList(type: Int, data: TranslationModelAdapter) {
+    private fun loadList(type: Int, modelAdapter: TranslationModelAdapter) {
         // Each emission replaces the adapter's whole list.
-        mViewModel.getModels(type).observe(this) { data.setNewInstance(it) }
+        mViewModel.getModels(type).observe(this) { modelAdapter.setNewInstance(it) }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -75,7 +75,7 @@ class TranslationModelFragment : BaseBindingFragment<FragmentTranslationModelBin
                     TranslationKit.translate(modelAdapter.context,model)
                 }模型")
                 .setNegativeButton("取消",null)
-                .setPositiveButton("确定") { di, i -> deleteModel(model,di,i) }
+                .setPositiveButton("确定") { dialog, which -> deleteModel(model,dialog,which) }
                 .show()
         }else{
             MaterialAlertDialogBuilder(requireContext())
@@ -83,13 +83,13 @@ class TranslationModelFragment : BaseBindingFragment<FragmentTranslationModelBin
                     TranslationKit.translate(modelAdapter.context,model)
                 }模型")
                 .setNegativeButton("取消",null)
-                .setPositiveButton("确定") { di, i -> downloadModel(model,di,i) }
+                .setPositiveButton("确定") { dialog, which -> downloadModel(model,dialog,which) }
                 .show()
         }
 
     }
 
-    private fun downloadModel(model: String, di: DialogInterface, i: Int) {
+    private fun downloadModel(model: String, dialog: DialogInterface, which: Int) {
         requireActivity().showSnackbar("开始下载")
         mViewModel.downloadModel(model).observe(this) {
             if (it){
@@ -103,7 +103,7 @@ class TranslationModelFragment : BaseBindingFragment<FragmentTranslationModelBin
         }
     }
 
-    private fun deleteModel(model: String, di: DialogInterface, i: Int) {
+    private fun deleteModel(model: String, dialog: DialogInterface, which: Int) {
         requireActivity().showSnackbar("删除模型中...")
         mViewModel.deleteModel(model).observe(this) {
             if (it){

@@ -45,7 +45,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
     }
     // views
     @NonNull
-    private final CoordinatorLayout boundView0;
+    private final CoordinatorLayout mboundView0;
 
     public ActivitySettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is the size of the bindings array: the root in slot 0, six expression views in 1–6
@@ -77,8 +77,8 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         this.languageChange.setTag(null);
         this.languageModeValue.setTag(null);
         this.languageSpeech.setTag(null);
-        this.boundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
-        this.boundView0.setTag(null);
+        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.modeValue.setTag(null);
         this.tableSplit.setTag(null);
         this.themeChange.setTag(null);

@@ -37,7 +37,7 @@ public class ActivtyAboutBindingImpl extends ActivtyAboutBinding  {
     }
     // views
     @NonNull
-    private final CoordinatorLayout boundView0;
+    private final CoordinatorLayout mboundView0;
 
     public ActivtyAboutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: the root plus seven id-mapped views.
@@ -54,8 +54,8 @@ public class ActivtyAboutBindingImpl extends ActivtyAboutBinding  {
             , (com.google.android.material.appbar.MaterialToolbar) bindings[1]
             , (android.widget.TextView) bindings[3]
             );
-        this.boundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
-        this.boundView0.setTag(null);
+        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

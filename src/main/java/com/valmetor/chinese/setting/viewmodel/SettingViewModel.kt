@@ -37,8 +37,7 @@ class SettingViewModel : BaseViewModel() { //默认系统语言
             }
         }.map { preferences ->
             // 获取分栏布尔值，未设置时为 false
-            val uiMode: Boolean = preferences[booleanPreferencesKey("table_split")] ?: false
-            uiMode
+            preferences[booleanPreferencesKey("table_split")] ?: false
         }.asLiveData(viewModelScope.coroutineContext)
 
 
@@ -79,7 +78,7 @@ class SettingViewModel : BaseViewModel() { //默认系统语言
     /**
      * 切换主题
      */
-    fun recreateActivity(activity: FragmentActivity) {
+    fun changeTheme(activity: FragmentActivity) {
         ThemeSelector.showThemeDialog(activity)
     }
 }
