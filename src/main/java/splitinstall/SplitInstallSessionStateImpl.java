@@ -87,9 +87,6 @@ public final class SplitInstallSessionStateImpl extends SplitInstallSessionState
     public final int hashCode() {
         // Every field compared in equals is mixed in here; add any new field to both methods or
         // equal states may hash differently.
-        int i = this.sessionId;
-        int i2 = this.status;
-        int i3 = this.errorCode;
         long j = this.bytesDownloaded;
         // Longs fold their high half into the low half. For example, 0x100000002 becomes 1 ^ 2 =
         // 3.
@@ -106,7 +103,7 @@ public final class SplitInstallSessionStateImpl extends SplitInstallSessionState
         List list3 = this.splitFileIntents;
         // Each step xors in one field and multiplies by 1000003, so the field order changes the
         // result.
-        return ((hashCode3 ^ ((((((((((((((i ^ 1000003) * 1000003) ^ i2) * 1000003) ^ i3) * 1000003) ^ i4) * 1000003) ^ i5) * 1000003) ^ hashCode) * 1000003) ^ hashCode2) * 1000003)) * 1000003) ^ (list3 == null ? 0 : list3.hashCode());
+        return ((hashCode3 ^ ((((((((((((((this.sessionId ^ 1000003) * 1000003) ^ this.status) * 1000003) ^ this.errorCode) * 1000003) ^ i4) * 1000003) ^ i5) * 1000003) ^ hashCode) * 1000003) ^ hashCode2) * 1000003)) * 1000003) ^ (list3 == null ? 0 : list3.hashCode());
     }
 
     @Override
@@ -136,11 +133,6 @@ public final class SplitInstallSessionStateImpl extends SplitInstallSessionState
 
     @Override
     public final String toString() {
-        int i = this.sessionId;
-        int i2 = this.status;
-        int i3 = this.errorCode;
-        long j = this.bytesDownloaded;
-        long j2 = this.totalBytesToDownload;
         String valueOf = String.valueOf(this.moduleNames);
         String valueOf2 = String.valueOf(this.languages);
         String valueOf3 = String.valueOf(this.resolutionIntent);
@@ -149,9 +141,9 @@ public final class SplitInstallSessionStateImpl extends SplitInstallSessionState
         // the buffer. The labels moduleNamesNullable and languagesNullable differ from the field
         // names.
         return new StringBuilder(valueOf.length() + 251 + valueOf2.length() + valueOf3.length() + valueOf4.length())
-                .append("SplitInstallSessionState{sessionId=").append(i).append(", status=").append(i2)
-                .append(", errorCode=").append(i3).append(", bytesDownloaded=").append(j)
-                .append(", totalBytesToDownload=").append(j2).append(", moduleNamesNullable=").append(valueOf)
+                .append("SplitInstallSessionState{sessionId=").append(this.sessionId).append(", status=").append(this.status)
+                .append(", errorCode=").append(this.errorCode).append(", bytesDownloaded=").append(this.bytesDownloaded)
+                .append(", totalBytesToDownload=").append(this.totalBytesToDownload).append(", moduleNamesNullable=").append(valueOf)
                 .append(", languagesNullable=").append(valueOf2).append(", resolutionIntent=").append(valueOf3)
                 .append(", splitFileIntents=").append(valueOf4).append("}").toString();
     }
