@@ -61,7 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent mapper, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // A layoutId not registered above gives 0, and the method returns null without reading the
     // tag.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -76,49 +76,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYCHARSTRUCTURE: {
           if ("layout/activity_char_structure_0".equals(tag)) {
-            return new ActivityCharStructureBindingImpl(mapper, view);
+            return new ActivityCharStructureBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_char_structure is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCHINESECHAR: {
           if ("layout/activity_chinese_char_0".equals(tag)) {
-            return new ActivityChineseCharBindingImpl(mapper, view);
+            return new ActivityChineseCharBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_chinese_char is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCHINESECHARDESC: {
           if ("layout/activity_chinese_char_desc_0".equals(tag)) {
-            return new ActivityChineseCharDescBindingImpl(mapper, view);
+            return new ActivityChineseCharDescBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_chinese_char_desc is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCHINESECOMPONENT: {
           if ("layout/activity_chinese_component_0".equals(tag)) {
-            return new ActivityChineseComponentBindingImpl(mapper, view);
+            return new ActivityChineseComponentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_chinese_component is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPINYIN: {
           if ("layout/activity_pinyin_0".equals(tag)) {
-            return new ActivityPinyinBindingImpl(mapper, view);
+            return new ActivityPinyinBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_pinyin is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTINDEXINGCOMPONENT: {
           if ("layout/fragment_indexing_component_0".equals(tag)) {
-            return new FragmentIndexingComponentBindingImpl(mapper, view);
+            return new FragmentIndexingComponentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_indexing_component is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPINYIN: {
           if ("layout/fragment_pinyin_0".equals(tag)) {
-            return new FragmentPinyinBindingImpl(mapper, view);
+            return new FragmentPinyinBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_pinyin is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRADICALCOMPONENT: {
           if ("layout/fragment_radical_component_0".equals(tag)) {
-            return new FragmentRadicalComponentBindingImpl(mapper, view);
+            return new FragmentRadicalComponentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_radical_component is invalid. Received: " + tag);
         }
@@ -141,7 +141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent mapper, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // A null or empty array returns null before any lookup. Only the tag of views[0] is checked.
     if (views == null || views.length == 0) {
       return null;
